@@ -1,0 +1,21 @@
+package com.hjq.demo.http.api;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+
+/**
+ *    desc   : 用户信息
+ */
+public final  class UserInfoApi implements b {
+
+    @Override
+    public String a() {
+        return "user/info";
+    }
+
+    /**
+     * Not static, so a Bean can only be created through an existing UserInfoApi instance.
+     */
+    public final class Bean {
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.hjq.demo.ui.activity;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.jo.f;
+import com.bytedance.sdk.commonsdk.biz.proguard.mo.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.mo.g;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.hjq.demo.R;
+import com.hjq.demo.app.AppActivity;
+import com.hjq.demo.http.api.VipListApi;
+import com.hjq.demo.http.model.HttpData;
+import com.hjq.demo.ui.adapter.BuyVipListAdapter;
+import com.hjq.demo.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * Paged list of VipListApi entries, 18 per page, with pull-to-refresh and load-more.
+ */
+public final class VipListActivity extends AppActivity
+        implements e, g, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
+
+    private StatusLayout statusLayout;
+    private SmartRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+
+    private BuyVipListAdapter adapter;
+    private List<VipListApi.Bean> vipList = new ArrayList<>();
+    /**
+     * 1-based page index. It is reset to 1 by reloadVipList and advanced before each load-more.
+     */
+    public int pageNumber = 1;
+    @Override
+    public int getLayoutId() {
+        return R.layout.vip_list_activity;
+    }
+
+    @Override
+    public void initView() {
+        statusLayout = findViewById(R.id.hl_browser_hint);
+        refreshLayout = findViewById(R.id.rl_status_refresh);
+        recyclerView = findViewById(R.id.ry_list);
+
+    }
+
+    @Override
+    public void initData() {
+
+        refreshLayout.S(this);
+        refreshLayout.A(this);
+        adapter=new BuyVipListAdapter(this,vipList);
+        recyclerView.setAdapter(adapter);
+        reloadVipList();
+    }
+
+    @Override
+    public StatusLayout O() {
+        return statusLayout;
+    }
+
+    private void reloadVipList() {
+        pageNumber = 1;
+        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
+                .a(new VipListApi()
+                        .setPage(pageNumber).
+                        setPagesize(18)))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<List<VipListApi.Bean>>>(this) {
+                    @Override
+                    public void onStart(Call call) {
+                    }
+
+                    @Override
+                    public void onSucceed(HttpData<List<VipListApi.Bean>> data) {
+                        // Clearing on every successful reload makes the response replace the list
+                        // instead of appending to it.
+                        vipList.clear();
+                        // A null or empty first page takes the E() branch and leaves the list
+                        // empty.
+                        if (data.getData() == null || data.getData().size() == 0) {
+                            VipListActivity.this.E();
+                        } else {
+                            VipListActivity.this.l();
+                            vipList.addAll(data.getData());
+                        }
+                        adapter.notifyDataSetChanged();
+
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+
+                    @Override
+                    public void onEnd(Call call) {
+                    }
+                });
+    }
+
+    @Override
+    public void U(@NonNull f refreshLayout) {
+        vipList.clear();
+        reloadVipList();
+        this.refreshLayout.t();
+    }
+
+    @Override
+    public void f0(@NonNull f refreshLayout) {
+        // The page is advanced before the request and is not rolled back if the request fails.
+        pageNumber += 1;
+        loadMoreVipList();
+    }
+
+    private void loadMoreVipList() {
+        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
+                .a(new VipListApi()
+                        .setPage(pageNumber).
+                        setPagesize(18)))
+                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<List<VipListApi.Bean>>>(this) {
+                    @Override
+                    public void onStart(Call call) {
+                        // Only load-more shows the dialog. reloadVipList's onStart is empty.
+                        VipListActivity.this.showDialog();
+                    }
+
+                    @Override
+                    public void onSucceed(HttpData<List<VipListApi.Bean>> data) {
+                        // Responses with a code other than 1 leave both the list and the footer
+                        // state unchanged.
+                        if (data.getCode() == 1) {
+                            if (data.getData() != null && data.getData().size() != 0) {
+                                vipList.addAll(data.getData());
+                                refreshLayout.X();
+                                refreshLayout.b(false);
+                            } else {
+                                refreshLayout.X();
+                                // An empty page is the only case that passes true to b().
+                                refreshLayout.b(true);
+                            }
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                    }
+
+                    @Override
+                    public void onEnd(Call call) {
+                        VipListActivity.this.hideDialog();
+                    }
+                });
+    }
+}
