@@ -1,0 +1,37 @@
+package com.hjq.demo.http.api;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+
+/**
+ *    desc   : 会员下单
+ */
+public final class RechargeApi implements b {
+
+    private String vip_id;
+
+    private String price;
+
+    public RechargeApi setVipId(String vip_id) {
+        this.vip_id = vip_id;
+        return this;
+    }
+
+    public RechargeApi setPrice(String price) {
+        this.price = price;
+        return this;
+    }
+
+    @Override
+    public String a() {
+        return "addons/dramathree/vip/recharge";
+    }
+
+    public final static class Bean {
+
+        private String order_id;
+
+        public String getOrderId() {
+            return order_id;
+        }
+    }
+}
