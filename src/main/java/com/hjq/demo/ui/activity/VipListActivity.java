@@ -3,9 +3,6 @@ package com.hjq.demo.ui.activity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.jo.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.mo.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.mo.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
@@ -14,6 +11,9 @@ import com.hjq.demo.http.model.HttpData;
 import com.hjq.demo.ui.adapter.BuyVipListAdapter;
 import com.hjq.demo.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import okhttp3.Call;
  * Paged list of VipListApi entries, 18 per page, with pull-to-refresh and load-more.
  */
 public final class VipListActivity extends AppActivity
-        implements e, g, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
+        implements OnRefreshListener, OnLoadMoreListener, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
 
     private StatusLayout statusLayout;
     private SmartRefreshLayout refreshLayout;
@@ -52,8 +52,8 @@ public final class VipListActivity extends AppActivity
     @Override
     public void initData() {
 
-        refreshLayout.S(this);
-        refreshLayout.A(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         adapter=new BuyVipListAdapter(this,vipList);
         recyclerView.setAdapter(adapter);
         reloadVipList();
@@ -104,14 +104,14 @@ public final class VipListActivity extends AppActivity
     }
 
     @Override
-    public void U(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         vipList.clear();
         reloadVipList();
-        this.refreshLayout.t();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void f0(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request and is not rolled back if the request fails.
         pageNumber += 1;
         loadMoreVipList();
@@ -136,12 +136,12 @@ public final class VipListActivity extends AppActivity
                         if (data.getCode() == 1) {
                             if (data.getData() != null && data.getData().size() != 0) {
                                 vipList.addAll(data.getData());
-                                refreshLayout.X();
-                                refreshLayout.b(false);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             } else {
-                                refreshLayout.X();
+                                refreshLayout.finishLoadMore();
                                 // An empty page is the only case that passes true to b().
-                                refreshLayout.b(true);
+                                refreshLayout.setNoMoreData(true);
                             }
                             adapter.notifyDataSetChanged();
                         }

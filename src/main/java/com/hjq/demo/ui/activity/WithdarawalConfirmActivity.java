@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.jo.f;
-import com.bytedance.sdk.commonsdk.biz.proguard.mo.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.mo.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.hjq.base.BaseAdapter;
 import com.hjq.demo.R;
@@ -20,6 +17,9 @@ import com.hjq.demo.ui.adapter.ConfirmAdapter;
 import com.hjq.demo.widget.StatusLayout;
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -34,7 +34,7 @@ import okhttp3.Call;
  * 0 opens WeChat's merchant transfer confirm page for it.
  */
 public final class WithdarawalConfirmActivity extends AppActivity
-        implements e, g, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
+        implements OnRefreshListener, OnLoadMoreListener, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
 
     private StatusLayout statusLayout;
     private SmartRefreshLayout refreshLayout;
@@ -63,8 +63,8 @@ public final class WithdarawalConfirmActivity extends AppActivity
 
     @Override
     public void initData() {
-        refreshLayout.S(this);
-        refreshLayout.A(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -128,14 +128,14 @@ public final class WithdarawalConfirmActivity extends AppActivity
     }
 
     @Override
-    public void U(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         dataList.clear();
         reloadDataList();
-        this.refreshLayout.t();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
-    public void f0(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request and is not rolled back if the request fails.
         pageNumber += 1;
         loadMoreDataList();
@@ -160,11 +160,11 @@ public final class WithdarawalConfirmActivity extends AppActivity
                         if (data.getCode() == 1) {
                             if (data.getData().getData() != null && data.getData().getData().size() != 0) {
                                 dataList.addAll(data.getData().getData());
-                                refreshLayout.X();
-                                refreshLayout.b(false);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(false);
                             } else {
-                                refreshLayout.X();
-                                refreshLayout.b(true);
+                                refreshLayout.finishLoadMore();
+                                refreshLayout.setNoMoreData(true);
                             }
                             adapter.notifyDataSetChanged();
                         }

@@ -1,0 +1,99 @@
+package com.hjq.demo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.hjq.demo.Backend;
+import com.hjq.demo.R;
+import com.hjq.demo.app.AppActivity;
+import com.hjq.demo.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J8 and J9: the two record lists, paged 18 at a time from the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordListTest {
+
+    @BeforeClass
+    public static void up() throws Exception {
+        Backend.start();
+    }
+
+    /** Serves count records made from the data file's ones, numbered by apply_sn or title. */
+    private static void records(String key, int count) throws Exception {
+        Backend.reset(data -> {
+            JsonArray given = data.getAsJsonArray(key);
+            JsonArray records = new JsonArray();
+            for (int i = 0; i < count; i++) {
+                JsonObject record = given.get(i % given.size()).getAsJsonObject().deepCopy();
+                record.addProperty(key.equals("vip_orders") ? "title" : "apply_sn", "R" + i);
+                records.add(record);
+            }
+            data.add(key, records);
+        });
+    }
+
+    private static String firstTitle(RecyclerView list) {
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Page 1, load more, an empty page, refresh; then an empty first page. */
+    private static <A extends AppActivity & OnRefreshListener & OnLoadMoreListener> RecyclerView pages(
+            Class<A> screen, int listId, String key) throws Exception {
+        records(key, 20);
+        A activity = Robolectric.buildActivity(screen).setup().get();
+        RecyclerView list = activity.findViewById(listId);
+        SmartRefreshLayout layout = activity.findViewById(R.id.rl_status_refresh);
+        Backend.await(() -> list.getAdapter().getItemCount() == 18);
+        activity.onLoadMore(layout);
+        Backend.await(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(false, ReflectionHelpers.getField(layout, "mFooterNoMoreData"));
+        activity.onLoadMore(layout);
+        Backend.await(() -> ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreData"));
+        assertEquals(20, list.getAdapter().getItemCount());
+        activity.onRefresh(layout);
+        Backend.await(() -> list.getAdapter().getItemCount() == 18);
+        assertTrue(firstTitle(list), firstTitle(list).contains("R0"));
+
+        records(key, 0);
+        A empty = Robolectric.buildActivity(screen).setup().get();
+        StatusLayout status = empty.findViewById(R.id.hl_browser_hint);
+        Backend.await(() -> status.getChildCount() == 2 && status.getChildAt(1).getVisibility() == View.VISIBLE);
+        assertEquals("暂无数据", ((TextView) status.getChildAt(1)).getText().toString());
+        return list;
+    }
+
+    @Test
+    public void vipRecordsPageRefreshAndShowEmpty() throws Exception {
+        pages(VipListActivity.class, R.id.ry_list, "vip_orders");
+    }
+
+    @Test
+    public void withdrawalRecordsPageAndOpenWeChatTransfer() throws Exception {
+        RecyclerView list = pages(WithdarawalConfirmActivity.class, R.id.rv_confrm, "wallet_applies");
+        // R0 has status 0 and an advance payment: WeChat's SDK finds no WeChat here.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("请更新微信版本至8.0.45以上", ShadowToast.getTextOfLatestToast());
+        // R2 has status 0 and no advance payment: nothing happens.
+        ShadowToast.reset();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNull(ShadowToast.getLatestToast());
+    }
+}
