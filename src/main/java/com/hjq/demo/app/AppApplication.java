@@ -3,6 +3,7 @@ package com.hjq.demo.app;
 import android.app.Application;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.b;
+import com.tencent.mmkv.MMKV;
 
 /**
  *    desc   : 应用入口
@@ -17,5 +18,6 @@ public final class AppApplication extends Application {
         instance = this;
         // 网络请求框架初始化
         com.bytedance.sdk.commonsdk.biz.proguard.ym.b.setServer(b.getHostUrl());
+        MMKV.initialize(this);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.k;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.a0;
@@ -159,11 +160,11 @@ public final class VipActivity extends AppActivity {
                 .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<UserApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<UserApi.Bean> data) {
-                        com.bytedance.sdk.commonsdk.biz.proguard.fm.b.m(VipActivity.this)
-                                .q(data.getData().getAvatar())
-                                .y(R.mipmap.head)
-                                .j()
-                                .m1(iv_head);
+                        Glide.with(VipActivity.this)
+                                .load(data.getData().getAvatar())
+                                .placeholder(R.mipmap.head)
+                                .circleCrop()
+                                .into(iv_head);
                         tv_name.setText(data.getData().getNickname());
                         tv_id.setText("ID: " + data.getData().getId());
 
