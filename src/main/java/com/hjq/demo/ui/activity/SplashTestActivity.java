@@ -574,7 +574,7 @@ public final class SplashTestActivity extends AppActivity {
                         loadRichText(richTextId);
                     }
                 })
-                .c0();
+                .show();
     }
     private void showCachedSplash() {
         cachedSplashAd = d0.d();
@@ -779,7 +779,7 @@ public final class SplashTestActivity extends AppActivity {
 
                                 }
                             })
-                                    .c0();
+                                    .show();
 
                         } else {
                             // checkPrivacy is reached through the dialog listener, directly when
@@ -803,8 +803,8 @@ public final class SplashTestActivity extends AppActivity {
 
     @NonNull
     @Override
-    public com.bytedance.sdk.commonsdk.biz.proguard.pl.i createStatusBarConfig() {
-        return super.createStatusBarConfig().M0(com.bytedance.sdk.commonsdk.biz.proguard.pl.b.FLAG_HIDE_BAR);
+    public com.gyf.immersionbar.ImmersionBar createStatusBarConfig() {
+        return super.createStatusBarConfig().hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
     }
 
     /**
@@ -820,7 +820,7 @@ public final class SplashTestActivity extends AppActivity {
         // 设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(application));
         // 设置全局初始化器
-        SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.G(true).k(true).L(true).c(false).n(false));
+        SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.setEnableHeaderTranslationContent(true).setEnableFooterTranslationContent(true).setEnableFooterFollowWhenNoMoreData(true).setEnableLoadMoreWhenContentNotFull(false).setEnableOverScrollDrag(false));
         k.i(application,  new com.bytedance.sdk.commonsdk.biz.proguard.hm.j());
         k.l(com.bytedance.sdk.commonsdk.biz.proguard.hm.b.g());
         k.p(new com.bytedance.sdk.commonsdk.biz.proguard.hm.i());

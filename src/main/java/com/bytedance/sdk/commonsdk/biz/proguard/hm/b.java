@@ -1,9 +1,39 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.hm;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.hjq.demo.app.AppApplication;
+
 /**
  * App configuration.
  */
 public final class b {
+
+    /** The version code from the manifest. */
+    public static int e() {
+        try {
+            return AppApplication.instance.getPackageManager()
+                    .getPackageInfo(AppApplication.instance.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** Whether this is a debuggable build. */
+    public static boolean g() {
+        return (AppApplication.instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The analytics (Umeng) app key. */
+    public static String h() {
+        return "YOUR_UMENG_APP_KEY";
+    }
+
+    /** The crash report (Bugly) app id. */
+    public static String a() {
+        return "YOUR_BUGLY_APP_ID";
+    }
 
     /**
      * The server's base URL: the system property "app.server", or the server stand-in on this

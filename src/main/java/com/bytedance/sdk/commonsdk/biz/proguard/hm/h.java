@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.hm;
+
+import com.hjq.bar.TitleBar;
+
+/**
+ * Title bar style.
+ */
+public final class h implements TitleBar.Style {
+}

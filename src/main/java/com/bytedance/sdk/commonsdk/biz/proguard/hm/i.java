@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.hm;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
+
+/**
+ * Toast interceptor.
+ */
+public final class i implements k.Interceptor {
+}

@@ -1,0 +1,9 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.hm;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
+
+/**
+ * Toast style.
+ */
+public final class j implements k.Style {
+}

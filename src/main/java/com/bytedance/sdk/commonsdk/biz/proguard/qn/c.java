@@ -1,0 +1,15 @@
+package com.bytedance.sdk.commonsdk.biz.proguard.qn;
+
+import android.app.Application;
+
+import com.umeng.commonsdk.UMConfigure;
+
+/**
+ * Analytics setup.
+ */
+public final class c {
+
+    public static void b(Application application, String appKey, String channel) {
+        UMConfigure.init(application, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+/**
+ * Stand-in for the ad SDK's mediation splash request (an ad service, not rebuilt): the network,
+ * its slot, app id and app key.
+ */
+public abstract class MediationSplashRequestInfo {
+
+    private final String adnName;
+    private final String adnSlotId;
+    private final String appId;
+    private final String appKey;
+
+    public MediationSplashRequestInfo(String adnName, String adnSlotId, String appId, String appKey) {
+        this.adnName = adnName;
+        this.adnSlotId = adnSlotId;
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+}
