@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -898,7 +897,7 @@ public final class SplashTestActivity extends AppActivity {
      * creation.
      */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动页启动");
         initSdks(AppApplication.instance);
@@ -907,7 +906,7 @@ public final class SplashTestActivity extends AppActivity {
         initAdSdkIfNeeded();
         initAdSdk();
 
-        super.onCreate(savedInstanceState, persistentState);
+        super.onCreate(savedInstanceState);
     }
 
     @Deprecated

@@ -140,7 +140,7 @@ public final class VipListActivity extends AppActivity
                                 refreshLayout.setNoMoreData(false);
                             } else {
                                 refreshLayout.finishLoadMore();
-                                // An empty page is the only case that passes true to b().
+                                // An empty page is the only case that passes true to setNoMoreData().
                                 refreshLayout.setNoMoreData(true);
                             }
                             adapter.notifyDataSetChanged();

@@ -156,7 +156,7 @@ public final class WithdarawalConfirmActivity extends AppActivity
                     @Override
                     public void onSucceed(HttpData<UserWalletApplyIndexApi.Bean> data) {
                         // Only code 1 changes the list. An empty page is the only case that passes
-                        // true to b().
+                        // true to setNoMoreData().
                         if (data.getCode() == 1) {
                             if (data.getData().getData() != null && data.getData().getData().size() != 0) {
                                 dataList.addAll(data.getData().getData());

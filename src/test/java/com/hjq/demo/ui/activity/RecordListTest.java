@@ -1,6 +1,8 @@
 package com.hjq.demo.ui.activity;
 
+import static com.hjq.demo.ui.activity.SplashTest.later;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +18,7 @@ import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 import com.hjq.demo.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,26 +55,28 @@ public class RecordListTest {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** Page 1, load more, an empty page, refresh; then an empty first page. */
-    private static <A extends AppActivity & OnRefreshListener & OnLoadMoreListener> RecyclerView pages(
-            Class<A> screen, int listId, String key) throws Exception {
-        records(key, 20);
-        A activity = Robolectric.buildActivity(screen).setup().get();
+    /** Page 1, two pulls up, an empty page, a pull down; then an empty first page. */
+    private static RecyclerView pages(Class<? extends AppActivity> screen, int listId, String key) throws Exception {
+        // The splash sets the refresh layouts' header, footer and defaults as the app starts.
+        Robolectric.buildActivity(SplashTestActivity.class).create();
+        records(key, 40);
+        AppActivity activity = Robolectric.buildActivity(screen).setup().get();
         RecyclerView list = activity.findViewById(listId);
         SmartRefreshLayout layout = activity.findViewById(R.id.rl_status_refresh);
-        Backend.await(() -> list.getAdapter().getItemCount() == 18);
-        activity.onLoadMore(layout);
-        Backend.await(() -> list.getAdapter().getItemCount() == 20);
-        assertEquals(false, ReflectionHelpers.getField(layout, "mFooterNoMoreData"));
-        activity.onLoadMore(layout);
-        Backend.await(() -> ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreData"));
-        assertEquals(20, list.getAdapter().getItemCount());
-        activity.onRefresh(layout);
-        Backend.await(() -> list.getAdapter().getItemCount() == 18);
+        for (int rows : new int[] {18, 36, 40}) {
+            later(() -> list.getAdapter().getItemCount() == rows && layout.getState() == RefreshState.None);
+            assertFalse(ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreData"));
+            assertTrue(layout.autoLoadMore());
+        }
+        later(() -> ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreDataEffective"));
+        assertEquals(40, list.getAdapter().getItemCount());
+        later(() -> layout.getState() == RefreshState.None);
+        assertTrue(layout.autoRefresh());
+        later(() -> list.getAdapter().getItemCount() == 18 && layout.getState() == RefreshState.None);
         assertTrue(firstTitle(list), firstTitle(list).contains("R0"));
 
         records(key, 0);
-        A empty = Robolectric.buildActivity(screen).setup().get();
+        AppActivity empty = Robolectric.buildActivity(screen).setup().get();
         StatusLayout status = empty.findViewById(R.id.hl_browser_hint);
         Backend.await(() -> status.getChildCount() == 2 && status.getChildAt(1).getVisibility() == View.VISIBLE);
         assertEquals("暂无数据", ((TextView) status.getChildAt(1)).getText().toString());

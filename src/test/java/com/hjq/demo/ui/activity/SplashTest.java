@@ -52,7 +52,7 @@ public class SplashTest {
     }
 
     /** Lets time pass on the main looper until done holds. */
-    private static void later(BooleanSupplier done) throws InterruptedException {
+    static void later(BooleanSupplier done) throws InterruptedException {
         Backend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return done.getAsBoolean();
