@@ -1,6 +1,6 @@
 package com.hjq.demo.ui.activity;
 
-import static com.hjq.demo.ui.activity.SplashTest.later;
+import static com.hjq.demo.Backend.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package com.hjq.demo.ui.activity;
 
+import static com.hjq.demo.Backend.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** J1 to J6: the launch splash against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +49,6 @@ public class SplashTest {
     private static ActivityController<SplashTestActivity> controller() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(SplashTestActivity.class, intent);
-    }
-
-    /** Lets time pass on the main looper until done holds. */
-    static void later(BooleanSupplier done) throws InterruptedException {
-        Backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return done.getAsBoolean();
-        });
     }
 
     private static Dialog dialogWith(int id) throws InterruptedException {
