@@ -83,11 +83,20 @@ public final class SplashTestActivity extends AppActivity {
     private CSJSplashAd splashAd; // 开屏广告对象
     private AdSlot adSlot;
     private TTAdNative.CSJSplashAdListener loadListener;
+    /**
+     * Set once startSplashFlow has started the splash ad, so checkPrivacy loads no second one.
+     */
     private boolean splashShown = false;
+    /**
+     * Set by the first jumpToMain, so a later ad callback or the fallback opens no second home.
+     */
+    private boolean jumped = false;
     /**
      * This is the upper bound, in milliseconds, on how long the splash waits before navigating.
      */
     private static final long SPLASH_DELAY_MS = 4000; // 4秒超时
+    private final Handler fallbackHandler = new Handler();
+    private final Runnable fallbackJump = this::jumpToMain;
     private String playerType;
     private int playerTypeId;
     private int richTextId;
@@ -244,7 +253,7 @@ public final class SplashTestActivity extends AppActivity {
         if (!(Boolean) b0.c(this, "privacy", false)) {
             // 延迟显示隐私弹窗，避免与广告冲突
             new Handler().postDelayed(this::showPrivacyDialog, 1500);
-        } else {
+        } else if (!splashShown) {
             // 检查是否已预加载了广告
             if (splashAd != null && splashAd.getSplashView() != null) {
                 // 如果已有广告，直接显示
@@ -422,8 +431,8 @@ public final class SplashTestActivity extends AppActivity {
         }
     }
     /**
-     * When DJXSdk has not started, navigation waits for j.a.i to report true. On false nothing
-     * further happens here and the splash stays open.
+     * When DJXSdk has not started, navigation waits for j.a.i to report. Home opens on true and
+     * on false alike, so the splash never stays open.
      */
     private void goHome() {
         if (DJXSdk.isStartSuccess()) {
@@ -434,10 +443,8 @@ public final class SplashTestActivity extends AppActivity {
             j.a.i(getApplication() , new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean aBoolean) {
-                    if (aBoolean) {
-                        HomeActivity.start( SplashTestActivity.this , HomeFragment.class);
-                        finish();
-                    }
+                    HomeActivity.start( SplashTestActivity.this , HomeFragment.class);
+                    finish();
                     return null;
                 }
             });
@@ -519,6 +526,7 @@ public final class SplashTestActivity extends AppActivity {
                 // Clearing first keeps at most one ad view in the container.
                 splashContainer.removeAllViews(); // 清空容器
                 splashContainer.addView(splashView);
+                fallbackHandler.removeCallbacks(fallbackJump);
             }
             @Override
             public void onSplashLoadFail(CSJAdError error) {
@@ -610,6 +618,7 @@ public final class SplashTestActivity extends AppActivity {
 
         // 将广告视图添加到容器（显示在用户面前）
         splashContainer.addView(adView);
+        fallbackHandler.removeCallbacks(fallbackJump);
     }
     /**
      * Precondition: splashAd is non-null. A missing view falls back to navigation.
@@ -620,6 +629,7 @@ public final class SplashTestActivity extends AppActivity {
             g0.u(splashView);
             splashContainer.removeAllViews();
             splashContainer.addView(splashView);
+            fallbackHandler.removeCallbacks(fallbackJump);
         } else {
             // 广告视图为空，跳转首页
             jumpToMain();
@@ -630,6 +640,10 @@ public final class SplashTestActivity extends AppActivity {
      * and null (before the init request returns) all go to goHome.
      */
     private void jumpToMain() {
+        if (jumped) {
+            return;
+        }
+        jumped = true;
         if ("0".equals(playerType)) {
             goHome();
         } else if ("2".equals(playerType)) {
@@ -642,7 +656,7 @@ public final class SplashTestActivity extends AppActivity {
     /**
      * There are three cases. The ad SDK is not ready, so it is initialised and then j.a.i is
      * awaited. The ad SDK is ready but DJXSdk is not started, so only j.a.i is awaited. Both are
-     * ready, so it continues at once. Every path ends in goGuideOrHome, and only on success.
+     * ready, so it continues at once. Every path ends in goGuideOrHome, whatever the SDKs report.
      */
     private void checkSdkAndNext() {
         Log.e("广告准备SDKinit:", "" +  TTAdSdk.isInitSuccess());
@@ -654,16 +668,15 @@ public final class SplashTestActivity extends AppActivity {
                     j.a.i(getApplication(), new Function1<Boolean, Unit>() {
                         @Override
                         public Unit invoke(Boolean aBoolean) {
-                            if (aBoolean) {
-                                goGuideOrHome();
-                            }
+                            goGuideOrHome();
                             return null;
                         }
                     });
                 }
-                // An init failure here leads nowhere; no navigation follows from this path.
+                // An init failure goes on as well, so the splash never stays open.
                 @Override
                 public void fail(int code, String msg) {
+                    goGuideOrHome();
                 }
             });
 
@@ -676,9 +689,7 @@ public final class SplashTestActivity extends AppActivity {
             j.a.i(getApplication(), new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean aBoolean) {
-                    if (aBoolean) {
-                        goGuideOrHome();
-                    }
+                    goGuideOrHome();
                     return null;
                 }
             });
@@ -720,9 +731,10 @@ public final class SplashTestActivity extends AppActivity {
      */
     private void startSplashFlow() {
         Log.e("启动页面" , "" + d0.e());
-        // This fallback leaves the splash after SPLASH_DELAY_MS (4000 ms) even when no ad callback
-        // ever fires. It is posted before either ad path starts and is not cancelled by them.
-        new Handler().postDelayed(this::jumpToMain, SPLASH_DELAY_MS);
+        // This fallback leaves the splash after SPLASH_DELAY_MS (4000 ms) when no ad shows. It is
+        // posted before either ad path starts, and cancelled when an ad shows or at destroy.
+        splashShown = true;
+        fallbackHandler.postDelayed(fallbackJump, SPLASH_DELAY_MS);
         Log.e("启动页面" , "" + d0.e());
 
         // 判断是否使用预缓存广告
@@ -901,10 +913,13 @@ public final class SplashTestActivity extends AppActivity {
 
         com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动页启动");
         initSdks(AppApplication.instance);
-        // Both calls begin SDK init when TTAdSdk is not ready. Each success callback loads an ad
-        // only if privacy has been accepted.
-        initAdSdkIfNeeded();
-        initAdSdk();
+        // Only one of them begins SDK init when TTAdSdk is not ready; its success callback loads
+        // an ad only if privacy has been accepted.
+        if (TTAdSdk.isSdkReady()) {
+            initAdSdk();
+        } else {
+            initAdSdkIfNeeded();
+        }
 
         super.onCreate(savedInstanceState);
     }
@@ -912,6 +927,7 @@ public final class SplashTestActivity extends AppActivity {
     @Deprecated
     @Override
     public void onDestroy() {
+        fallbackHandler.removeCallbacks(fallbackJump);
         super.onDestroy();
     }
 

@@ -106,13 +106,14 @@ public final class VipListActivity extends AppActivity
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         vipList.clear();
+        adapter.notifyDataSetChanged();
         reloadVipList();
         this.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and rolled back if the request fails.
         pageNumber += 1;
         loadMoreVipList();
     }
@@ -131,8 +132,8 @@ public final class VipListActivity extends AppActivity
 
                     @Override
                     public void onSucceed(HttpData<List<VipListApi.Bean>> data) {
-                        // Responses with a code other than 1 leave both the list and the footer
-                        // state unchanged.
+                        // Responses with a code other than 1 leave the list unchanged; they reach
+                        // onFail, which finishes the load-more.
                         if (data.getCode() == 1) {
                             if (data.getData() != null && data.getData().size() != 0) {
                                 vipList.addAll(data.getData());
@@ -150,6 +151,8 @@ public final class VipListActivity extends AppActivity
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        pageNumber -= 1;
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override

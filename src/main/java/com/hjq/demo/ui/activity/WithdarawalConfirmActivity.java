@@ -130,13 +130,14 @@ public final class WithdarawalConfirmActivity extends AppActivity
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         dataList.clear();
+        adapter.notifyDataSetChanged();
         reloadDataList();
         this.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and rolled back if the request fails.
         pageNumber += 1;
         loadMoreDataList();
     }
@@ -173,6 +174,8 @@ public final class WithdarawalConfirmActivity extends AppActivity
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        pageNumber -= 1;
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override

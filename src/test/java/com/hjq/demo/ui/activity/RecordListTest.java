@@ -55,7 +55,7 @@ public class RecordListTest {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    /** Page 1, two pulls up, an empty page, a pull down; then an empty first page. */
+    /** Page 1, a failed pull up, two pulls up, an empty page, a pull down; then an empty first page. */
     private static RecyclerView pages(Class<? extends AppActivity> screen, int listId, String key) throws Exception {
         // The splash sets the refresh layouts' header, footer and defaults as the app starts.
         Robolectric.buildActivity(SplashTestActivity.class).create();
@@ -66,6 +66,14 @@ public class RecordListTest {
         for (int rows : new int[] {18, 36, 40}) {
             later(() -> list.getAdapter().getItemCount() == rows && layout.getState() == RefreshState.None);
             assertFalse(ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreData"));
+            if (rows == 18) {
+                // The server fails a pull up: the footer finishes, and the next pull asks for page 2 again.
+                Backend.reset(data -> data.remove(key));
+                assertTrue(layout.autoLoadMore());
+                later(() -> layout.getState() == RefreshState.None);
+                assertEquals(18, list.getAdapter().getItemCount());
+                records(key, 40);
+            }
             assertTrue(layout.autoLoadMore());
         }
         later(() -> ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreDataEffective"));
@@ -97,6 +105,11 @@ public class RecordListTest {
         // R2 has status 0 and no advance payment: nothing happens.
         ShadowToast.reset();
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNull(ShadowToast.getLatestToast());
+        // A tap between a pull down and its reply finds no record under it.
+        View first = list.getChildAt(0);
+        ((WithdarawalConfirmActivity) list.getContext()).onRefresh(list.getRootView().findViewById(R.id.rl_status_refresh));
+        first.performClick();
         assertNull(ShadowToast.getLatestToast());
     }
 }

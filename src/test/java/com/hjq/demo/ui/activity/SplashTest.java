@@ -3,6 +3,8 @@ package com.hjq.demo.ui.activity;
 import static com.hjq.demo.Backend.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.om.b0;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.google.gson.JsonObject;
 import com.hjq.demo.Backend;
 import com.hjq.demo.R;
@@ -163,26 +166,39 @@ public class SplashTest {
     @Test
     public void appInitStoresThePlayerAndTypeTwoOpensTheShortVideoPlayer() throws Exception {
         Backend.reset(data -> data.getAsJsonObject("init").getAsJsonObject("player").addProperty("player_type", "2"));
-        returningLaunch();
+        SplashTestActivity splash = returningLaunch();
         Backend.await(() -> app.getSharedPreferences("mmkv", 0).contains("playerType"));
         assertEquals("2", app.getSharedPreferences("mmkv", 0).getString("playerType", null));
         assertEquals("1", app.getSharedPreferences("mmkv", 0).getString("playerJumpStatus", null));
-        later(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ((FrameLayout) splash.findViewById(R.id.fl_content)).getChildAt(0).performClick();
         assertEquals(ShortVideoPlayFragment.class, homeFragment(next()));
     }
 
     @Test
     public void returningLaunchShowsTheSplashAdAndItsTapGoesHome() throws Exception {
         Backend.reset(data -> { });
-        SplashTestActivity splash = returningLaunch();
+        SplashTestActivity splash;
+        synchronized (Backend.server) { // the server answers once the launch's own ad shows
+            splash = returningLaunch();
+        }
         FrameLayout content = splash.findViewById(R.id.fl_content);
-        Backend.await(() -> content.getChildCount() == 1 && app.getSharedPreferences("mmkv", 0).contains("playerType"));
-        assertEquals("广告", ((TextView) content.getChildAt(0)).getText().toString());
+        View ad = content.getChildAt(0);
+        // Every reply of the launch, the version check's too, loads no second ad.
+        Backend.await(() -> b.getClient().dispatcher().runningCallsCount() == 0
+                && app.getSharedPreferences("mmkv", 0).contains("playerType"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(ad, content.getChildAt(0));
+        assertEquals("广告", ((TextView) ad).getText().toString());
+        // The 4 s fallback does not cut a showing ad short.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(splash.isFinishing());
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
         content.getChildAt(0).performClick();
         assertTrue(splash.isFinishing());
         assertEquals(HomeFragment.class, homeFragment(next()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(next());
 
         ActivityController<SplashTestActivity> second = controller();
         shadowOf(second.get()).setIsTaskRoot(false);
