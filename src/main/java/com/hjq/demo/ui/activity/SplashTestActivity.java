@@ -16,8 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bytedance.sdk.commonsdk.biz.proguard.am.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.am.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.TimeBean;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareAfter;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareList;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.fc.DbUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.h;
 import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
@@ -148,23 +151,23 @@ public final class SplashTestActivity extends AppActivity {
                         // Every row is stamped with the same n.G() value taken at insert time.
                         for (int i = 0; i < list.size();i++) {
                             //申领列表
-                            d welfareBean = new d();
-                            welfareBean.n(n.G());
-                            welfareBean.k(list.get(i).getTitle());
-                            welfareBean.m(list.get(i).getAmount());
-                            welfareBean.o(list.get(i).getType());
-                            welfareBean.l(list.get(i).getContent());
+                            WelfareList welfareBean = new WelfareList();
+                            welfareBean.setDate(n.G());
+                            welfareBean.setTitle(list.get(i).getTitle());
+                            welfareBean.setAmount(list.get(i).getAmount());
+                            welfareBean.setType(list.get(i).getType());
+                            welfareBean.setContent(list.get(i).getContent());
                             //插入
                             AppApplication.instance.getDaoSession().getWelfareListDao().insert(welfareBean);
                         }
                         for (int i = 0; i < logs.size();i++) {
-                            com.bytedance.sdk.commonsdk.biz.proguard.am.b bean = new com.bytedance.sdk.commonsdk.biz.proguard.am.b();
-                            bean.s(n.G());
-                            bean.r(logs.get(i).getTitle());
-                            bean.t(logs.get(i).getType());
-                            bean.o(logs.get(i).getAmount());
-                            bean.p(logs.get(i).getTime());
-                            bean.q(logs.get(i).getStatus());
+                            WelfareLog bean = new WelfareLog();
+                            bean.setDate(n.G());
+                            bean.setTitle(logs.get(i).getTitle());
+                            bean.setType(logs.get(i).getType());
+                            bean.setAmount(logs.get(i).getAmount());
+                            bean.setTime(logs.get(i).getTime());
+                            bean.setStatus(logs.get(i).getStatus());
                             //插入
                             AppApplication.instance.getDaoSession().getWelfareLogDao().insert(bean);
                         }
@@ -173,25 +176,25 @@ public final class SplashTestActivity extends AppActivity {
                         WelfareApi.Bean.LongAfterDataDTO afterDataDTO = data.getData().getLongAfterData();
                         // Exactly one minimum-requirement row exists after each sync, since its
                         // table was cleared above.
-                        com.bytedance.sdk.commonsdk.biz.proguard.am.a afterData = new com.bytedance.sdk.commonsdk.biz.proguard.am.a();
-                        afterData.l(afterDataDTO.getMinDays());
-                        afterData.n(afterDataDTO.getMinAmount());
-                        afterData.m(afterDataDTO.getMinCount());
-                        afterData.o(afterDataDTO.getTaskCount());
+                        WelfareAfter afterData = new WelfareAfter();
+                        afterData.setDays(afterDataDTO.getMinDays());
+                        afterData.setAmount(afterDataDTO.getMinAmount());
+                        afterData.setCount(afterDataDTO.getMinCount());
+                        afterData.setTaskCount(afterDataDTO.getTaskCount());
                         AppApplication.instance.getDaoSession().getWelfareAfterDao().insert(afterData);
 
                         //开始时间
-                        List timeBenaList =  com.bytedance.sdk.commonsdk.biz.proguard.fc.a.W1(AppApplication.instance).where(
+                        List<TimeBean> timeBeanList =  DbUtils.getTimeBeanQueryBuilder(AppApplication.instance).where(
                                 TimeBeanDao.Properties.Date.eq(n.G())).list();
                         // A time record is added only when none exists yet for the key n.G() and
                         // the log list is non-empty. It takes the time of the last log entry, e.g.
                         // from three logs it uses logs.get(2).
-                        if (timeBenaList == null || timeBenaList.size() == 0){//暂时无时间插入
+                        if (timeBeanList == null || timeBeanList.size() == 0){//暂时无时间插入
                             if (logs.size() > 0){
-                                c timeBena = new c();
-                                timeBena.F(n.G());
-                                timeBena.A(logs.get(logs.size()-1).getTime());
-                                AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBena);
+                                TimeBean timeBean = new TimeBean();
+                                timeBean.setDate(n.G());
+                                timeBean.setTime(logs.get(logs.size()-1).getTime());
+                                AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBean);
                             }
                         }
                     }

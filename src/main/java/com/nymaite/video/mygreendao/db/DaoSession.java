@@ -1,9 +1,9 @@
 package com.nymaite.video.mygreendao.db;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.am.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.am.c;
-import com.bytedance.sdk.commonsdk.biz.proguard.am.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareAfter;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareLog;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.TimeBean;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareList;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -34,10 +34,10 @@ public class DaoSession extends AbstractDaoSession {
         welfareAfterDao = new WelfareAfterDao(config(daoConfigMap, WelfareAfterDao.class, type), this);
         timeBeanDao = new TimeBeanDao(config(daoConfigMap, TimeBeanDao.class, type), this);
 
-        registerDao(d.class, welfareListDao);
-        registerDao(b.class, welfareLogDao);
-        registerDao(a.class, welfareAfterDao);
-        registerDao(c.class, timeBeanDao);
+        registerDao(WelfareList.class, welfareListDao);
+        registerDao(WelfareLog.class, welfareLogDao);
+        registerDao(WelfareAfter.class, welfareAfterDao);
+        registerDao(TimeBean.class, timeBeanDao);
     }
 
     private static DaoConfig config(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap,

@@ -3,7 +3,7 @@ package com.nymaite.video.mygreendao.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.TimeBean;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -15,12 +15,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "TIME_BEAN".
  */
-public class TimeBeanDao extends AbstractDao<c, Long> {
+public class TimeBeanDao extends AbstractDao<TimeBean, Long> {
 
     public static final String TABLENAME = "TIME_BEAN";
 
     /**
-     * Properties of entity c.<br/>
+     * Properties of entity TimeBean.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -48,7 +48,7 @@ public class TimeBeanDao extends AbstractDao<c, Long> {
     }
 
     @Override
-    protected final void bindValues(DatabaseStatement stmt, c entity) {
+    protected final void bindValues(DatabaseStatement stmt, TimeBean entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -68,7 +68,7 @@ public class TimeBeanDao extends AbstractDao<c, Long> {
     }
 
     @Override
-    protected final void bindValues(SQLiteStatement stmt, c entity) {
+    protected final void bindValues(SQLiteStatement stmt, TimeBean entity) {
         bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
@@ -78,32 +78,32 @@ public class TimeBeanDao extends AbstractDao<c, Long> {
     }
 
     @Override
-    public c readEntity(Cursor cursor, int offset) {
-        c entity = new c();
+    public TimeBean readEntity(Cursor cursor, int offset) {
+        TimeBean entity = new TimeBean();
         readEntity(cursor, entity, offset);
         return entity;
     }
 
     @Override
-    public void readEntity(Cursor cursor, c entity, int offset) {
+    public void readEntity(Cursor cursor, TimeBean entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.F(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.A(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setDate(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(c entity, long rowId) {
+    protected final Long updateKeyAfterInsert(TimeBean entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long getKey(c entity) {
+    public Long getKey(TimeBean entity) {
         return entity != null ? entity.getId() : null;
     }
 
     @Override
-    public boolean hasKey(c entity) {
+    public boolean hasKey(TimeBean entity) {
         return entity.getId() != null;
     }
 

@@ -3,7 +3,7 @@ package com.nymaite.video.mygreendao.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareAfter;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -15,12 +15,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "WELFARE_AFTER".
  */
-public class WelfareAfterDao extends AbstractDao<a, Long> {
+public class WelfareAfterDao extends AbstractDao<WelfareAfter, Long> {
 
     public static final String TABLENAME = "WELFARE_AFTER";
 
     /**
-     * Properties of entity a.<br/>
+     * Properties of entity WelfareAfter.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -52,7 +52,7 @@ public class WelfareAfterDao extends AbstractDao<a, Long> {
     }
 
     @Override
-    protected final void bindValues(DatabaseStatement stmt, a entity) {
+    protected final void bindValues(DatabaseStatement stmt, WelfareAfter entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -70,7 +70,7 @@ public class WelfareAfterDao extends AbstractDao<a, Long> {
     }
 
     @Override
-    protected final void bindValues(SQLiteStatement stmt, a entity) {
+    protected final void bindValues(SQLiteStatement stmt, WelfareAfter entity) {
         bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
@@ -80,34 +80,34 @@ public class WelfareAfterDao extends AbstractDao<a, Long> {
     }
 
     @Override
-    public a readEntity(Cursor cursor, int offset) {
-        a entity = new a();
+    public WelfareAfter readEntity(Cursor cursor, int offset) {
+        WelfareAfter entity = new WelfareAfter();
         readEntity(cursor, entity, offset);
         return entity;
     }
 
     @Override
-    public void readEntity(Cursor cursor, a entity, int offset) {
+    public void readEntity(Cursor cursor, WelfareAfter entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.l(cursor.getInt(offset + 1));
-        entity.n(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.m(cursor.getInt(offset + 3));
-        entity.o(cursor.getInt(offset + 4));
+        entity.setDays(cursor.getInt(offset + 1));
+        entity.setAmount(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setCount(cursor.getInt(offset + 3));
+        entity.setTaskCount(cursor.getInt(offset + 4));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(a entity, long rowId) {
+    protected final Long updateKeyAfterInsert(WelfareAfter entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long getKey(a entity) {
+    public Long getKey(WelfareAfter entity) {
         return entity != null ? entity.getId() : null;
     }
 
     @Override
-    public boolean hasKey(a entity) {
+    public boolean hasKey(WelfareAfter entity) {
         return entity.getId() != null;
     }
 

@@ -3,7 +3,7 @@ package com.nymaite.video.mygreendao.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.d;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareList;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -15,12 +15,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "WELFARE_LIST".
  */
-public class WelfareListDao extends AbstractDao<d, Long> {
+public class WelfareListDao extends AbstractDao<WelfareList, Long> {
 
     public static final String TABLENAME = "WELFARE_LIST";
 
     /**
-     * Properties of entity d.<br/>
+     * Properties of entity WelfareList.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -54,7 +54,7 @@ public class WelfareListDao extends AbstractDao<d, Long> {
     }
 
     @Override
-    protected final void bindValues(DatabaseStatement stmt, d entity) {
+    protected final void bindValues(DatabaseStatement stmt, WelfareList entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -85,7 +85,7 @@ public class WelfareListDao extends AbstractDao<d, Long> {
     }
 
     @Override
-    protected final void bindValues(SQLiteStatement stmt, d entity) {
+    protected final void bindValues(SQLiteStatement stmt, WelfareList entity) {
         bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
@@ -95,35 +95,35 @@ public class WelfareListDao extends AbstractDao<d, Long> {
     }
 
     @Override
-    public d readEntity(Cursor cursor, int offset) {
-        d entity = new d();
+    public WelfareList readEntity(Cursor cursor, int offset) {
+        WelfareList entity = new WelfareList();
         readEntity(cursor, entity, offset);
         return entity;
     }
 
     @Override
-    public void readEntity(Cursor cursor, d entity, int offset) {
+    public void readEntity(Cursor cursor, WelfareList entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.n(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.k(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.m(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.o(cursor.getInt(offset + 4));
-        entity.l(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDate(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAmount(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setType(cursor.getInt(offset + 4));
+        entity.setContent(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(d entity, long rowId) {
+    protected final Long updateKeyAfterInsert(WelfareList entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long getKey(d entity) {
+    public Long getKey(WelfareList entity) {
         return entity != null ? entity.getId() : null;
     }
 
     @Override
-    public boolean hasKey(d entity) {
+    public boolean hasKey(WelfareList entity) {
         return entity.getId() != null;
     }
 

@@ -3,7 +3,7 @@ package com.nymaite.video.mygreendao.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareLog;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -15,12 +15,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "WELFARE_LOG".
  */
-public class WelfareLogDao extends AbstractDao<b, Long> {
+public class WelfareLogDao extends AbstractDao<WelfareLog, Long> {
 
     public static final String TABLENAME = "WELFARE_LOG";
 
     /**
-     * Properties of entity b.<br/>
+     * Properties of entity WelfareLog.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
@@ -56,7 +56,7 @@ public class WelfareLogDao extends AbstractDao<b, Long> {
     }
 
     @Override
-    protected final void bindValues(DatabaseStatement stmt, b entity) {
+    protected final void bindValues(DatabaseStatement stmt, WelfareLog entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -88,7 +88,7 @@ public class WelfareLogDao extends AbstractDao<b, Long> {
     }
 
     @Override
-    protected final void bindValues(SQLiteStatement stmt, b entity) {
+    protected final void bindValues(SQLiteStatement stmt, WelfareLog entity) {
         bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
@@ -98,36 +98,36 @@ public class WelfareLogDao extends AbstractDao<b, Long> {
     }
 
     @Override
-    public b readEntity(Cursor cursor, int offset) {
-        b entity = new b();
+    public WelfareLog readEntity(Cursor cursor, int offset) {
+        WelfareLog entity = new WelfareLog();
         readEntity(cursor, entity, offset);
         return entity;
     }
 
     @Override
-    public void readEntity(Cursor cursor, b entity, int offset) {
+    public void readEntity(Cursor cursor, WelfareLog entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.s(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.r(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.t(cursor.getInt(offset + 3));
-        entity.o(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.p(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.q(cursor.getInt(offset + 6));
+        entity.setDate(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setType(cursor.getInt(offset + 3));
+        entity.setAmount(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTime(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setStatus(cursor.getInt(offset + 6));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(b entity, long rowId) {
+    protected final Long updateKeyAfterInsert(WelfareLog entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long getKey(b entity) {
+    public Long getKey(WelfareLog entity) {
         return entity != null ? entity.getId() : null;
     }
 
     @Override
-    public boolean hasKey(b entity) {
+    public boolean hasKey(WelfareLog entity) {
         return entity.getId() != null;
     }
 

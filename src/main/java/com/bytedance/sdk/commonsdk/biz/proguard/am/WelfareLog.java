@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.am;
 /**
  *    desc   : 福利申领记录（数据库表 WELFARE_LOG）
  */
-public class b {
+public class WelfareLog {
 
     private Long id;
     private String date;
@@ -25,7 +25,7 @@ public class b {
         return date;
     }
 
-    public void s(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -33,7 +33,7 @@ public class b {
         return title;
     }
 
-    public void r(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -41,7 +41,7 @@ public class b {
         return type;
     }
 
-    public void t(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -49,7 +49,7 @@ public class b {
         return amount;
     }
 
-    public void o(String amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 
@@ -57,7 +57,7 @@ public class b {
         return time;
     }
 
-    public void p(String time) {
+    public void setTime(String time) {
         this.time = time;
     }
 
@@ -65,7 +65,7 @@ public class b {
         return status;
     }
 
-    public void q(int status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.am;
 /**
  *    desc   : 申领最低要求（数据库表 WELFARE_AFTER）
  */
-public class a {
+public class WelfareAfter {
 
     private Long id;
     private int days;
@@ -23,7 +23,7 @@ public class a {
         return days;
     }
 
-    public void l(int days) {
+    public void setDays(int days) {
         this.days = days;
     }
 
@@ -31,7 +31,7 @@ public class a {
         return amount;
     }
 
-    public void n(String amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 
@@ -39,7 +39,7 @@ public class a {
         return count;
     }
 
-    public void m(int count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
@@ -47,7 +47,7 @@ public class a {
         return taskCount;
     }
 
-    public void o(int taskCount) {
+    public void setTaskCount(int taskCount) {
         this.taskCount = taskCount;
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.fc;
 
 import android.content.Context;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.am.c;
+import com.bytedance.sdk.commonsdk.biz.proguard.am.TimeBean;
 import com.hjq.demo.app.AppApplication;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -10,10 +10,10 @@ import org.greenrobot.greendao.query.QueryBuilder;
 /**
  * Database queries.
  */
-public final class a {
+public final class DbUtils {
 
     /** A query over the time rows. */
-    public static QueryBuilder<c> W1(Context context) {
+    public static QueryBuilder<TimeBean> getTimeBeanQueryBuilder(Context context) {
         return ((AppApplication) context.getApplicationContext()).getDaoSession().getTimeBeanDao().queryBuilder();
     }
 }

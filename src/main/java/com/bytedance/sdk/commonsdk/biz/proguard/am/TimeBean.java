@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.am;
 /**
  *    desc   : 开始时间（数据库表 TIME_BEAN）
  */
-public class c {
+public class TimeBean {
 
     private Long id;
     private String date;
@@ -21,7 +21,7 @@ public class c {
         return date;
     }
 
-    public void F(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -29,7 +29,7 @@ public class c {
         return time;
     }
 
-    public void A(String time) {
+    public void setTime(String time) {
         this.time = time;
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.am;
 /**
  *    desc   : 福利申领列表（数据库表 WELFARE_LIST）
  */
-public class d {
+public class WelfareList {
 
     private Long id;
     private String date;
@@ -24,7 +24,7 @@ public class d {
         return date;
     }
 
-    public void n(String date) {
+    public void setDate(String date) {
         this.date = date;
     }
 
@@ -32,7 +32,7 @@ public class d {
         return title;
     }
 
-    public void k(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -40,7 +40,7 @@ public class d {
         return amount;
     }
 
-    public void m(String amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 
@@ -48,7 +48,7 @@ public class d {
         return type;
     }
 
-    public void o(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -56,7 +56,7 @@ public class d {
         return content;
     }
 
-    public void l(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 }
