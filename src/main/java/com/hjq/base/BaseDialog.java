@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDismissListener {
 
-    private final List<j> mDismissListeners = new ArrayList<>();
+    private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
 
     public BaseDialog(Context context) {
         super(context);
@@ -24,22 +24,22 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        for (j listener : mDismissListeners) {
-            listener.c(this);
+        for (OnDismissListener listener : mDismissListeners) {
+            listener.onDismiss(this);
         }
     }
 
     /** 消失监听 */
-    public interface j {
+    public interface OnDismissListener {
 
-        void c(BaseDialog dialog);
+        void onDismiss(BaseDialog dialog);
     }
 
     @SuppressWarnings("unchecked")
     public static class Builder<B extends Builder<?>> {
 
         private final Context mContext;
-        private final List<j> mDismissListeners = new ArrayList<>();
+        private final List<OnDismissListener> mDismissListeners = new ArrayList<>();
         private View mContentView;
         private boolean mCancelable = true;
         private BaseDialog mDialog;
@@ -63,7 +63,7 @@ public class BaseDialog extends AppCompatDialog implements DialogInterface.OnDis
         }
 
         /** 添加消失监听 */
-        public B i(j listener) {
+        public B addOnDismissListener(OnDismissListener listener) {
             mDismissListeners.add(listener);
             return (B) this;
         }

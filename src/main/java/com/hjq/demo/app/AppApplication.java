@@ -2,10 +2,10 @@ package com.hjq.demo.app;
 
 import android.app.Application;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.gm.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.hm.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.b0;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.i;
+import com.bytedance.sdk.commonsdk.biz.proguard.gm.ActivityStack;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.AppConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.AdSdkHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
 import com.nymaite.video.mygreendao.db.DaoMaster;
 import com.nymaite.video.mygreendao.db.DaoSession;
 import com.tencent.mmkv.MMKV;
@@ -24,13 +24,13 @@ public final class AppApplication extends Application {
         super.onCreate();
         instance = this;
         // 网络请求框架初始化
-        com.bytedance.sdk.commonsdk.biz.proguard.ym.b.setServer(b.getHostUrl());
+        com.bytedance.sdk.commonsdk.biz.proguard.ym.b.setServer(AppConfig.getHostUrl());
         MMKV.initialize(this);
         // 跟踪打开的 Activity
-        registerActivityLifecycleCallbacks(a.e());
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         // 已同意隐私政策时，广告 SDK 在应用启动时初始化，启动页可直接加载开屏广告
-        if ((Boolean) b0.c(this, "privacy", false)) {
-            i.a_4.b("YOUR_APP_ID", this, null);
+        if (PreferenceUtils.get(this, "privacy", false)) {
+            AdSdkHelper.INSTANCE.init("YOUR_APP_ID", this, null);
         }
     }
 

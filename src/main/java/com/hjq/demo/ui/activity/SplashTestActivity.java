@@ -22,14 +22,21 @@ import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareList;
 import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareLog;
 import com.bytedance.sdk.commonsdk.biz.proguard.fc.DbUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.hm.h;
+import com.bytedance.sdk.commonsdk.biz.proguard.em.AdManagerHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.gm.ActivityStack;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.AppConfig;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.CrashHandler;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.TitleBarStyle;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.ToastInterceptor;
+import com.bytedance.sdk.commonsdk.biz.proguard.hm.ToastStyle;
 import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.b0;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.d0;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.g0;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.i;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.j;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.AdSdkHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.DramaSdkHelper;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.ScreenUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.SplashAdCache;
+import com.bytedance.sdk.commonsdk.biz.proguard.qn.AnalyticsHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -148,11 +155,11 @@ public final class SplashTestActivity extends AppActivity {
                         List<WelfareApi.Bean.LongDataDTO.LongListDTO> list = dataDTO.getLongList();
                         List<WelfareApi.Bean.LongDataDTO.LongLogDTO> logs = dataDTO.getLongLog();
 
-                        // Every row is stamped with the same n.G() value taken at insert time.
+                        // Every row is stamped with the same AppUtils.getToday() value taken at insert time.
                         for (int i = 0; i < list.size();i++) {
                             //申领列表
                             WelfareList welfareBean = new WelfareList();
-                            welfareBean.setDate(n.G());
+                            welfareBean.setDate(AppUtils.getToday());
                             welfareBean.setTitle(list.get(i).getTitle());
                             welfareBean.setAmount(list.get(i).getAmount());
                             welfareBean.setType(list.get(i).getType());
@@ -162,7 +169,7 @@ public final class SplashTestActivity extends AppActivity {
                         }
                         for (int i = 0; i < logs.size();i++) {
                             WelfareLog bean = new WelfareLog();
-                            bean.setDate(n.G());
+                            bean.setDate(AppUtils.getToday());
                             bean.setTitle(logs.get(i).getTitle());
                             bean.setType(logs.get(i).getType());
                             bean.setAmount(logs.get(i).getAmount());
@@ -185,14 +192,14 @@ public final class SplashTestActivity extends AppActivity {
 
                         //开始时间
                         List<TimeBean> timeBeanList =  DbUtils.getTimeBeanQueryBuilder(AppApplication.instance).where(
-                                TimeBeanDao.Properties.Date.eq(n.G())).list();
-                        // A time record is added only when none exists yet for the key n.G() and
-                        // the log list is non-empty. It takes the time of the last log entry, e.g.
-                        // from three logs it uses logs.get(2).
+                                TimeBeanDao.Properties.Date.eq(AppUtils.getToday())).list();
+                        // A time record is added only when none exists yet for the key
+                        // AppUtils.getToday() and the log list is non-empty. It takes the time of
+                        // the last log entry, e.g. from three logs it uses logs.get(2).
                         if (timeBeanList == null || timeBeanList.size() == 0){//暂时无时间插入
                             if (logs.size() > 0){
                                 TimeBean timeBean = new TimeBean();
-                                timeBean.setDate(n.G());
+                                timeBean.setDate(AppUtils.getToday());
                                 timeBean.setTime(logs.get(logs.size()-1).getTime());
                                 AppApplication.instance.getDaoSession().getTimeBeanDao().insert(timeBean);
                             }
@@ -253,7 +260,7 @@ public final class SplashTestActivity extends AppActivity {
 
     }
     private void checkPrivacy() {
-        if (!(Boolean) b0.c(this, "privacy", false)) {
+        if (!PreferenceUtils.get(this, "privacy", false)) {
             // 延迟显示隐私弹窗，避免与广告冲突
             new Handler().postDelayed(this::showPrivacyDialog, 1500);
         } else if (!splashShown) {
@@ -331,19 +338,20 @@ public final class SplashTestActivity extends AppActivity {
     }
 
     /**
-     * When the SDK is already ready, only j.a.j runs and no ad is loaded from here.
+     * When the SDK is already ready, only DramaSdkHelper.INSTANCE.init runs and no ad is loaded
+     * from here.
      */
     private void initAdSdk() {
         if (TTAdSdk.isSdkReady()) {
             Log.e("广告准备", "Application中已初始化完成");
-            j.a.j(AppApplication.instance);
+            DramaSdkHelper.INSTANCE.init(AppApplication.instance);
         } else {
-            i.a_4.b("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
+            AdSdkHelper.INSTANCE.init("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
                     Log.e("广告准备", "补初始化成功");
-                    j.a.j(AppApplication.instance);
-                    if ((Boolean) b0.c(SplashTestActivity.this, "privacy", false)) {
+                    DramaSdkHelper.INSTANCE.init(AppApplication.instance);
+                    if (PreferenceUtils.get(SplashTestActivity.this, "privacy", false)) {
                         loadAdWhenReady();
                     }
                 }
@@ -415,12 +423,12 @@ public final class SplashTestActivity extends AppActivity {
     }
     private void initAdSdkIfNeeded() {
         if (!TTAdSdk.isSdkReady()) {
-            i.a_4.b("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
+            AdSdkHelper.INSTANCE.init("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
                     Log.e("广告准备", "广告已经准备好了");
-                    j.a.j(AppApplication.instance);
-                    if ((Boolean) b0.c(SplashTestActivity.this, "privacy", false)) {
+                    DramaSdkHelper.INSTANCE.init(AppApplication.instance);
+                    if (PreferenceUtils.get(SplashTestActivity.this, "privacy", false)) {
                         loadSplashAd2();
                     }
                 }
@@ -434,8 +442,8 @@ public final class SplashTestActivity extends AppActivity {
         }
     }
     /**
-     * When DJXSdk has not started, navigation waits for j.a.i to report. Home opens on true and
-     * on false alike, so the splash never stays open.
+     * When DJXSdk has not started, navigation waits for DramaSdkHelper.INSTANCE.start to report.
+     * Home opens on true and on false alike, so the splash never stays open.
      */
     private void goHome() {
         if (DJXSdk.isStartSuccess()) {
@@ -443,7 +451,7 @@ public final class SplashTestActivity extends AppActivity {
             finish();
         } else {
             // 保证sdk init成功
-            j.a.i(getApplication() , new Function1<Boolean, Unit>() {
+            DramaSdkHelper.INSTANCE.start(getApplication() , new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean aBoolean) {
                     HomeActivity.start( SplashTestActivity.this , HomeFragment.class);
@@ -458,9 +466,9 @@ public final class SplashTestActivity extends AppActivity {
      * finishes without calling goHome.
      */
     private void goGuideOrHome() {
-        if (!(Boolean) b0.c(this,"isfirst" , false)){
+        if (!PreferenceUtils.get(this,"isfirst" , false)){
             startActivity(GuideActivity.class);
-            b0.g(this ,"isfirst" , true);
+            PreferenceUtils.put(this ,"isfirst" , true);
             finish();
         } else {
             goHome();
@@ -478,7 +486,7 @@ public final class SplashTestActivity extends AppActivity {
         }
 
         initAdListeners();
-        TTAdNative mTTAdNative = com.bytedance.sdk.commonsdk.biz.proguard.em.a.d().createAdNative(this);
+        TTAdNative mTTAdNative = AdManagerHolder.getAdManager().createAdNative(this);
         // The timeout is in milliseconds: 3500 here, compared with 2000 in
         // loadSplashAdWithTimeout.
         mTTAdNative.loadSplashAd(adSlot, loadListener, 3500); // 超时时间3.5秒
@@ -488,15 +496,15 @@ public final class SplashTestActivity extends AppActivity {
      * ad it gets is kept in cachedSplashAd, not splashAd.
      */
     private void loadSplashAdWithTimeout() {
-        float width = g0.j(this);
-        float height = g0.b(this);
+        float width = ScreenUtils.getScreenWidth(this);
+        float height = ScreenUtils.getScreenHeight(this);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_CODE_ID") // 开屏广告位ID
                 .setExpressViewAcceptedSize(width, height) // 模板渲染大小
                 .build();
 
         // 初始化TTAdNative
-        TTAdNative mTTAdNative = com.bytedance.sdk.commonsdk.biz.proguard.em.a.d().createAdNative(this);
+        TTAdNative mTTAdNative = AdManagerHolder.getAdManager().createAdNative(this);
         mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd splashAd) {
@@ -558,8 +566,8 @@ public final class SplashTestActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
                         // Refusing stores false, so the dialog is offered again on the next
                         // launch.
-                        b0.g(SplashTestActivity.this,"privacy" ,false);
-                        com.bytedance.sdk.commonsdk.biz.proguard.gm.a.e().b();
+                        PreferenceUtils.put(SplashTestActivity.this,"privacy" ,false);
+                        ActivityStack.getInstance().finishAllActivities();
                         PrivacyDialog.OnListener.super.onCancel(dialog);
                     }
 
@@ -567,7 +575,7 @@ public final class SplashTestActivity extends AppActivity {
                     public void onConfirm(BaseDialog dialog) {
                         // The flag is stored before continuing, so later launches take the
                         // startSplashFlow path in initData.
-                        b0.g(SplashTestActivity.this, "privacy" ,true );
+                        PreferenceUtils.put(SplashTestActivity.this, "privacy" ,true );
                         dialog.dismiss();
                         checkSdkAndNext();
                     }
@@ -587,7 +595,7 @@ public final class SplashTestActivity extends AppActivity {
                 .show();
     }
     private void showCachedSplash() {
-        cachedSplashAd = d0.d();
+        cachedSplashAd = SplashAdCache.getSplashAd();
         // A missing cached ad or view sends the user on immediately instead of waiting for the
         // fallback timer.
         if (cachedSplashAd == null) {
@@ -629,7 +637,7 @@ public final class SplashTestActivity extends AppActivity {
     private void showSplashAd() {
         View splashView = splashAd.getSplashView();
         if (splashView != null) {
-            g0.u(splashView);
+            ScreenUtils.removeFromParent(splashView);
             splashContainer.removeAllViews();
             splashContainer.addView(splashView);
             fallbackHandler.removeCallbacks(fallbackJump);
@@ -657,18 +665,19 @@ public final class SplashTestActivity extends AppActivity {
         }
     }
     /**
-     * There are three cases. The ad SDK is not ready, so it is initialised and then j.a.i is
-     * awaited. The ad SDK is ready but DJXSdk is not started, so only j.a.i is awaited. Both are
-     * ready, so it continues at once. Every path ends in goGuideOrHome, whatever the SDKs report.
+     * There are three cases. The ad SDK is not ready, so it is initialised and then
+     * DramaSdkHelper.INSTANCE.start is awaited. The ad SDK is ready but DJXSdk is not started, so
+     * only DramaSdkHelper.INSTANCE.start is awaited. Both are ready, so it continues at once. Every
+     * path ends in goGuideOrHome, whatever the SDKs report.
      */
     private void checkSdkAndNext() {
         Log.e("广告准备SDKinit:", "" +  TTAdSdk.isInitSuccess());
         Log.e("广告准备Ready:", "" +  TTAdSdk.isSdkReady());
         if (!TTAdSdk.isSdkReady()) {
-            i.a_4.b( "YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
+            AdSdkHelper.INSTANCE.init( "YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
-                    j.a.i(getApplication(), new Function1<Boolean, Unit>() {
+                    DramaSdkHelper.INSTANCE.start(getApplication(), new Function1<Boolean, Unit>() {
                         @Override
                         public Unit invoke(Boolean aBoolean) {
                             goGuideOrHome();
@@ -689,7 +698,7 @@ public final class SplashTestActivity extends AppActivity {
             return;
         } else if (TTAdSdk.isSdkReady() && !DJXSdk.isStartSuccess()) {
             // 保证sdk init成功
-            j.a.i(getApplication(), new Function1<Boolean, Unit>() {
+            DramaSdkHelper.INSTANCE.start(getApplication(), new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean aBoolean) {
                     goGuideOrHome();
@@ -715,7 +724,7 @@ public final class SplashTestActivity extends AppActivity {
         if (TTAdSdk.isSdkReady()) {
             loadSplashAd2();
         } else {
-            i.a_4.b("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
+            AdSdkHelper.INSTANCE.init("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
                     loadSplashAd2();
@@ -733,15 +742,15 @@ public final class SplashTestActivity extends AppActivity {
      * 启动开屏
      */
     private void startSplashFlow() {
-        Log.e("启动页面" , "" + d0.e());
+        Log.e("启动页面" , "" + SplashAdCache.hasSplashAd());
         // This fallback leaves the splash after SPLASH_DELAY_MS (4000 ms) when no ad shows. It is
         // posted before either ad path starts, and cancelled when an ad shows or at destroy.
         splashShown = true;
         fallbackHandler.postDelayed(fallbackJump, SPLASH_DELAY_MS);
-        Log.e("启动页面" , "" + d0.e());
+        Log.e("启动页面" , "" + SplashAdCache.hasSplashAd());
 
         // 判断是否使用预缓存广告
-        if (d0.e()) {
+        if (SplashAdCache.hasSplashAd()) {
             showCachedSplash(); // 加载预缓存的广告
         } else {
             //加载广告
@@ -755,7 +764,7 @@ public final class SplashTestActivity extends AppActivity {
      */
     private void checkVersion() {
         // 获取当前应用渠道
-        String protal_id = n.h(this);
+        String protal_id = AppUtils.getChannel(this);
         if ("channel_2".equals(protal_id)) {
             channelId = 2;
         } else if ("channel_3".equals(protal_id)) {
@@ -776,7 +785,7 @@ public final class SplashTestActivity extends AppActivity {
                     public void onSucceed(HttpData<VersionApi.Bean> data) {
                         // An update is offered only when the server version number is strictly
                         // greater than the local one. enforce == 1 makes it mandatory.
-                        if (data.getData().getVersioncon() > com.bytedance.sdk.commonsdk.biz.proguard.hm.b.e()) {
+                        if (data.getData().getVersioncon() > AppConfig.getVersionCode()) {
                             int enforce = data.getData().getEnforce();
                             UpdateDialog.Builder builder = new UpdateDialog.Builder(getActivity())
                                     .setVersionName(data.getData().getNewversion())
@@ -785,9 +794,9 @@ public final class SplashTestActivity extends AppActivity {
                                     .setDownloadUrl(data.getData().getDownloadurl());
 
 
-                            builder.i(new BaseDialog.j() {
+                            builder.addOnDismissListener(new BaseDialog.OnDismissListener() {
                                 @Override
-                                public void c(BaseDialog dialog) {
+                                public void onDismiss(BaseDialog dialog) {
                                     //隐私政策
                                     checkPrivacy();
 
@@ -826,7 +835,7 @@ public final class SplashTestActivity extends AppActivity {
      * SmartRefreshLayout instances created after this call.
      */
     public void initSdks(Application application) {
-        TitleBar.r(new h());
+        TitleBar.r(new TitleBarStyle());
         // 设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
                 new MaterialHeader(application)
@@ -835,17 +844,17 @@ public final class SplashTestActivity extends AppActivity {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(application));
         // 设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.setEnableHeaderTranslationContent(true).setEnableFooterTranslationContent(true).setEnableFooterFollowWhenNoMoreData(true).setEnableLoadMoreWhenContentNotFull(false).setEnableOverScrollDrag(false));
-        k.i(application,  new com.bytedance.sdk.commonsdk.biz.proguard.hm.j());
-        k.l(com.bytedance.sdk.commonsdk.biz.proguard.hm.b.g());
-        k.p(new com.bytedance.sdk.commonsdk.biz.proguard.hm.i());
+        k.i(application,  new ToastStyle());
+        k.l(AppConfig.isDebug());
+        k.p(new ToastInterceptor());
 
-        com.bytedance.sdk.commonsdk.biz.proguard.hm.c.a(application);
+        CrashHandler.register(application);
 
-        com.bytedance.sdk.commonsdk.biz.proguard.qn.c.b(application, com.bytedance.sdk.commonsdk.biz.proguard.hm.b.h(),n.h(this));
+        AnalyticsHelper.init(application, AppConfig.getUmengAppKey(),AppUtils.getChannel(this));
 
 
         // 初始化腾讯bugly
-        CrashReport.initCrashReport(application, com.bytedance.sdk.commonsdk.biz.proguard.hm.b.a(), com.bytedance.sdk.commonsdk.biz.proguard.hm.b.g());
+        CrashReport.initCrashReport(application, AppConfig.getBuglyAppId(), AppConfig.isDebug());
         PushAgent.getInstance(this).onAppStart();
         k.h(getApplication());
     }
@@ -877,7 +886,7 @@ public final class SplashTestActivity extends AppActivity {
 
         // Only launches where privacy was already accepted start the ad here. A first launch goes
         // checkVersion, then checkPrivacy, then the dialog, then checkSdkAndNext.
-        if ((Boolean) b0.c(this,"privacy" , false)) {
+        if (PreferenceUtils.get(this,"privacy" , false)) {
             Log.e("启动页面" , "是否走新的方法");
             startSplashFlow();
         }
@@ -902,8 +911,8 @@ public final class SplashTestActivity extends AppActivity {
         splashContainer = findViewById(R.id.fl_content); // 绑定广告容器
         // Screen size must be read before initAdSlot, which builds the field adSlot from it.
         // loadSplashAd2 reuses that slot, so initView must have run first.
-        screenWidth = g0.j(this);
-        screenHeight = g0.b(this);
+        screenWidth = ScreenUtils.getScreenWidth(this);
+        screenHeight = ScreenUtils.getScreenHeight(this);
         initAdSlot();
     }
 

@@ -14,7 +14,7 @@ import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.gn.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.a0;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.PayResult;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
@@ -377,9 +377,9 @@ public final class VipActivity extends AppActivity {
         public void handleMessage(Message msg) {
             // Only the status string "9000" counts as success. Any other value, including null,
             // shows the failure toast.
-            a0 payResult = new a0((Map<String, String>) msg.obj);
+            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             // 支付结果返回的状态码
-            String resultStatus = payResult.c();
+            String resultStatus = payResult.getResultStatus();
             // 判断支付结果
             if (TextUtils.equals(resultStatus, "9000")) {
                 // 支付成功

@@ -3,6 +3,7 @@ package com.hjq.demo.ui.activity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.vl.StatusAction;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
@@ -24,7 +25,7 @@ import okhttp3.Call;
  * Paged list of VipListApi entries, 18 per page, with pull-to-refresh and load-more.
  */
 public final class VipListActivity extends AppActivity
-        implements OnRefreshListener, OnLoadMoreListener, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
+        implements OnRefreshListener, OnLoadMoreListener, StatusAction {
 
     private StatusLayout statusLayout;
     private SmartRefreshLayout refreshLayout;
@@ -60,7 +61,7 @@ public final class VipListActivity extends AppActivity
     }
 
     @Override
-    public StatusLayout O() {
+    public StatusLayout getStatusLayout() {
         return statusLayout;
     }
 
@@ -80,12 +81,12 @@ public final class VipListActivity extends AppActivity
                         // Clearing on every successful reload makes the response replace the list
                         // instead of appending to it.
                         vipList.clear();
-                        // A null or empty first page takes the E() branch and leaves the list
+                        // A null or empty first page takes the showEmpty() branch and leaves the list
                         // empty.
                         if (data.getData() == null || data.getData().size() == 0) {
-                            VipListActivity.this.E();
+                            VipListActivity.this.showEmpty();
                         } else {
-                            VipListActivity.this.l();
+                            VipListActivity.this.showComplete();
                             vipList.addAll(data.getData());
                         }
                         adapter.notifyDataSetChanged();

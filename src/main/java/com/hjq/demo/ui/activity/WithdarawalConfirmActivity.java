@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.vl.StatusAction;
 import com.hjq.base.BaseAdapter;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
@@ -34,7 +35,7 @@ import okhttp3.Call;
  * 0 opens WeChat's merchant transfer confirm page for it.
  */
 public final class WithdarawalConfirmActivity extends AppActivity
-        implements OnRefreshListener, OnLoadMoreListener, com.bytedance.sdk.commonsdk.biz.proguard.vl.a {
+        implements OnRefreshListener, OnLoadMoreListener, StatusAction {
 
     private StatusLayout statusLayout;
     private SmartRefreshLayout refreshLayout;
@@ -85,7 +86,7 @@ public final class WithdarawalConfirmActivity extends AppActivity
     }
 
     @Override
-    public StatusLayout O() {
+    public StatusLayout getStatusLayout() {
         return statusLayout;
     }
 
@@ -107,9 +108,9 @@ public final class WithdarawalConfirmActivity extends AppActivity
                         // The response nests the list under two getData calls. Only the inner list
                         // is checked for null or empty.
                         if (data.getData().getData() == null || data.getData().getData().size() == 0) {
-                            WithdarawalConfirmActivity.this.E();
+                            WithdarawalConfirmActivity.this.showEmpty();
                         } else {
-                            WithdarawalConfirmActivity.this.l();
+                            WithdarawalConfirmActivity.this.showComplete();
                             dataList.addAll(data.getData().getData());
                         }
                         adapter.notifyDataSetChanged();

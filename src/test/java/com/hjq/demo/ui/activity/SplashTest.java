@@ -16,8 +16,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.om.b0;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.n;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.AppUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
 import com.google.gson.JsonObject;
 import com.hjq.demo.Backend;
@@ -65,7 +65,7 @@ public class SplashTest {
     }
 
     private boolean privacy() {
-        return (Boolean) b0.c(app, "privacy", false);
+        return PreferenceUtils.get(app, "privacy", false);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class SplashTest {
         assertEquals(GuideActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        b0.g(app, "privacy", false);
+        PreferenceUtils.put(app, "privacy", false);
         ShadowDialog.reset();
         controller().setup();
         dialogWith(R.id.tv_privacy_confirm).findViewById(R.id.tv_privacy_confirm).performClick();
@@ -92,7 +92,7 @@ public class SplashTest {
             newer.addProperty("enforce", 1);
             data.getAsJsonArray("versions").add(newer);
         });
-        b0.g(app, "privacy", false);
+        PreferenceUtils.put(app, "privacy", false);
         ShadowDialog.reset();
         controller().setup();
         Dialog update = dialogWith(R.id.tv_update_update);
@@ -148,12 +148,12 @@ public class SplashTest {
         assertEquals(1, session.getWelfareAfterDao().count());
         assertEquals(1, session.getTimeBeanDao().count());
         assertEquals("2026-12-16 09:30:00", session.getTimeBeanDao().queryBuilder()
-                .where(TimeBeanDao.Properties.Date.eq(n.G())).unique().getTime());
+                .where(TimeBeanDao.Properties.Date.eq(AppUtils.getToday())).unique().getTime());
     }
 
     /** A launch with privacy accepted before the app started. */
     private SplashTestActivity returningLaunch() {
-        b0.g(app, "privacy", true);
+        PreferenceUtils.put(app, "privacy", true);
         app.onCreate();
         return controller().setup().get();
     }

@@ -11,15 +11,15 @@ import java.util.Locale;
 /**
  * Dates and the app's channel.
  */
-public final class n {
+public final class AppUtils {
 
     /** Today's date key, e.g. 2026-12-16. */
-    public static String G() {
+    public static String getToday() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 
     /** The channel named by the manifest's CHANNEL meta-data, or null. */
-    public static String h(Context context) {
+    public static String getChannel(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

@@ -5,15 +5,15 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 /**
  * The splash ad held ahead of time for the next launch.
  */
-public final class d0 {
+public final class SplashAdCache {
 
     private static CSJSplashAd splashAd;
 
-    public static CSJSplashAd d() {
+    public static CSJSplashAd getSplashAd() {
         return splashAd;
     }
 
-    public static boolean e() {
+    public static boolean hasSplashAd() {
         return splashAd != null;
     }
 }

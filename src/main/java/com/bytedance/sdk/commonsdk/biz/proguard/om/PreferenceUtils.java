@@ -6,20 +6,21 @@ import android.content.SharedPreferences;
 /**
  * Stored preferences.
  */
-public final class b0 {
+public final class PreferenceUtils {
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     /** The stored value of key, or defaultValue when none is stored. */
-    public static Object c(Context context, String key, Object defaultValue) {
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Context context, String key, T defaultValue) {
         Object value = preferences(context).getAll().get(key);
-        return value != null ? value : defaultValue;
+        return value != null ? (T) value : defaultValue;
     }
 
     /** Stores a boolean, int or string value. */
-    public static void g(Context context, String key, Object value) {
+    public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = preferences(context).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);

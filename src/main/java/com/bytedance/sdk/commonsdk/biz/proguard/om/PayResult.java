@@ -5,18 +5,18 @@ import java.util.Map;
 /**
  * Alipay's pay result.
  */
-public final class a0 {
+public final class PayResult {
 
     private String resultStatus;
 
-    public a0(Map<String, String> rawResult) {
+    public PayResult(Map<String, String> rawResult) {
         if (rawResult != null) {
             resultStatus = rawResult.get("resultStatus");
         }
     }
 
     /** resultStatus: "9000" when paid. */
-    public String c() {
+    public String getResultStatus() {
         return resultStatus;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Drama SDK setup.
  */
-public final class j {
+public final class DramaSdkHelper {
 
-    public static final j a = new j();
+    public static final DramaSdkHelper INSTANCE = new DramaSdkHelper();
 
     /** Initialises the drama SDK. */
-    public void j(Application application) {
+    public void init(Application application) {
         DJXSdk.init(application, "YOUR_DJX_APP_ID");
     }
 
     /** Starts the drama SDK, initialised first, and reports whether it started. */
-    public void i(Application application, Function1<Boolean, Unit> callback) {
-        j(application);
+    public void start(Application application, Function1<Boolean, Unit> callback) {
+        init(application);
         DJXSdk.start((success, message) -> callback.invoke(success));
     }
 }

@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.hm;
 import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
 
 /**
- * Toast interceptor.
+ * Toast style.
  */
-public final class i implements k.Interceptor {
+public final class ToastStyle implements k.Style {
 }

@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 /**
  * Screen and view helpers.
  */
-public final class g0 {
+public final class ScreenUtils {
 
     /** Screen width in pixels. */
-    public static int j(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** Screen height in pixels. */
-    public static int b(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** Removes the view from its parent. */
-    public static void u(View view) {
+    public static void removeFromParent(View view) {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -6,9 +6,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 /**
  * Ad manager access.
  */
-public final class a {
+public final class AdManagerHolder {
 
-    public static TTAdManager d() {
+    public static TTAdManager getAdManager() {
         return TTAdSdk.getAdManager();
     }
 }

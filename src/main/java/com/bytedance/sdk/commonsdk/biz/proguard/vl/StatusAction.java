@@ -5,17 +5,17 @@ import com.hjq.demo.widget.StatusLayout;
 /**
  * Status layout of a screen: the empty state or the content.
  */
-public interface a {
+public interface StatusAction {
 
-    StatusLayout O();
+    StatusLayout getStatusLayout();
 
     /** Shows the empty state. */
-    default void E() {
-        O().showEmpty();
+    default void showEmpty() {
+        getStatusLayout().showEmpty();
     }
 
     /** Shows the content. */
-    default void l() {
-        O().showComplete();
+    default void showComplete() {
+        getStatusLayout().showComplete();
     }
 }

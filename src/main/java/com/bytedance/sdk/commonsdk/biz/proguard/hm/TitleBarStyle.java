@@ -5,5 +5,5 @@ import com.hjq.bar.TitleBar;
 /**
  * Title bar style.
  */
-public final class h implements TitleBar.Style {
+public final class TitleBarStyle implements TitleBar.Style {
 }

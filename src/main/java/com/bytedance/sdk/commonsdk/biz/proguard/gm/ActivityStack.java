@@ -11,18 +11,18 @@ import java.util.Set;
 /**
  * Open activities, tracked from their creation to their destruction.
  */
-public final class a implements Application.ActivityLifecycleCallbacks {
+public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
-    private static final a INSTANCE = new a();
+    private static final ActivityStack INSTANCE = new ActivityStack();
 
     private final Set<Activity> activities = new LinkedHashSet<>();
 
-    public static a e() {
+    public static ActivityStack getInstance() {
         return INSTANCE;
     }
 
     /** Finishes every open activity. */
-    public void b() {
+    public void finishAllActivities() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }

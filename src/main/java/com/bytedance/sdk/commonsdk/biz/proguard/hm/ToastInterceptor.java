@@ -3,7 +3,7 @@ package com.bytedance.sdk.commonsdk.biz.proguard.hm;
 import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
 
 /**
- * Toast style.
+ * Toast interceptor.
  */
-public final class j implements k.Style {
+public final class ToastInterceptor implements k.Interceptor {
 }

@@ -7,9 +7,9 @@ import com.umeng.commonsdk.UMConfigure;
 /**
  * Analytics setup.
  */
-public final class c {
+public final class AnalyticsHelper {
 
-    public static void b(Application application, String appKey, String channel) {
+    public static void init(Application application, String appKey, String channel) {
         UMConfigure.init(application, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
     }
 }

@@ -6,9 +6,9 @@ import android.util.Log;
 /**
  * Crash handler: logs an uncaught exception, then hands it on to the handler before it.
  */
-public final class c {
+public final class CrashHandler {
 
-    public static void a(Application application) {
+    public static void register(Application application) {
         Thread.UncaughtExceptionHandler next = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             Log.e("CrashHandler", application.getPackageName() + " crashed in " + thread.getName(), throwable);

@@ -7,12 +7,12 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 /**
  * Ad SDK setup.
  */
-public final class i {
+public final class AdSdkHelper {
 
-    public static final i a_4 = new i();
+    public static final AdSdkHelper INSTANCE = new AdSdkHelper();
 
     /** Starts the ad SDK for the app id and reports to the callback. */
-    public void b(String appId, Application application, TTAdSdk.Callback callback) {
+    public void init(String appId, Application application, TTAdSdk.Callback callback) {
         TTAdSdk.start(callback);
     }
 }

@@ -8,10 +8,10 @@ import com.hjq.demo.app.AppApplication;
 /**
  * App configuration.
  */
-public final class b {
+public final class AppConfig {
 
     /** The version code from the manifest. */
-    public static int e() {
+    public static int getVersionCode() {
         try {
             return AppApplication.instance.getPackageManager()
                     .getPackageInfo(AppApplication.instance.getPackageName(), 0).versionCode;
@@ -21,17 +21,17 @@ public final class b {
     }
 
     /** Whether this is a debuggable build. */
-    public static boolean g() {
+    public static boolean isDebug() {
         return (AppApplication.instance.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** The analytics (Umeng) app key. */
-    public static String h() {
+    public static String getUmengAppKey() {
         return "YOUR_UMENG_APP_KEY";
     }
 
     /** The crash report (Bugly) app id. */
-    public static String a() {
+    public static String getBuglyAppId() {
         return "YOUR_BUGLY_APP_ID";
     }
 
