@@ -8,7 +8,7 @@ public final class TitleBar {
 
     private static Style defaultStyle;
 
-    public static void r(Style style) {
+    public static void setDefaultStyle(Style style) {
         defaultStyle = style;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.en.e;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpListener;
 import com.gyf.immersionbar.ImmersionBar;
 
 import okhttp3.Call;
@@ -20,7 +20,7 @@ import okhttp3.Call;
 /**
  *    desc   : 业务 Activity 基类：布局、沉浸式状态栏、点击、吐司、加载对话框，以及网络请求的默认监听
  */
-public abstract class AppActivity extends AppCompatActivity implements View.OnClickListener, e<Object> {
+public abstract class AppActivity extends AppCompatActivity implements View.OnClickListener, HttpListener<Object> {
 
     /** 加载对话框 */
     private Dialog mDialog;

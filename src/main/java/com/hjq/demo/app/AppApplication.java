@@ -6,6 +6,7 @@ import com.bytedance.sdk.commonsdk.biz.proguard.gm.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.AdSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.nymaite.video.mygreendao.db.DaoMaster;
 import com.nymaite.video.mygreendao.db.DaoSession;
 import com.tencent.mmkv.MMKV;
@@ -24,7 +25,7 @@ public final class AppApplication extends Application {
         super.onCreate();
         instance = this;
         // 网络请求框架初始化
-        com.bytedance.sdk.commonsdk.biz.proguard.ym.b.setServer(AppConfig.getHostUrl());
+        Http.setServer(AppConfig.getHostUrl());
         MMKV.initialize(this);
         // 跟踪打开的 Activity
         registerActivityLifecycleCallbacks(ActivityStack.getInstance());

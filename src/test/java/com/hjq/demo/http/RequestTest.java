@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.en.a;
-import com.bytedance.sdk.commonsdk.biz.proguard.en.e;
-import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.gn.k;
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.hjq.demo.Backend;
 import com.hjq.demo.http.api.PrepayApi;
 import com.hjq.demo.http.api.RechargeApi;
@@ -36,7 +34,7 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
 
-    static final class Listener implements e<Object> {
+    static final class Listener implements HttpListener<Object> {
         Object result;
         Exception error;
         boolean ended;
@@ -74,8 +72,8 @@ public class RequestTest {
         ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).setup().get();
 
         Listener page = new Listener();
-        ((g) b.e(owner).a(new UserWalletApplyIndexApi().setPage(2).setPagesize(2)))
-                .s(new a<HttpData<UserWalletApplyIndexApi.Bean>>(page) { });
+        Http.get(owner).api(new UserWalletApplyIndexApi().setPage(2).setPagesize(2))
+                .request(new HttpCallback<HttpData<UserWalletApplyIndexApi.Bean>>(page) { });
         UserWalletApplyIndexApi.Bean wallet = RequestTest.<UserWalletApplyIndexApi.Bean>await(page).getData();
         assertEquals(2, wallet.getCurrentPage());
         assertEquals(2, wallet.getLastPage());
@@ -84,12 +82,12 @@ public class RequestTest {
         assertEquals("W003", wallet.getData().get(0).getApplySn());
 
         Listener recharge = new Listener();
-        ((k) b.i(owner).a(new RechargeApi().setVipId("2").setPrice("49.9")))
-                .s(new a<HttpData<RechargeApi.Bean>>(recharge) { });
+        Http.post(owner).api(new RechargeApi().setVipId("2").setPrice("49.9"))
+                .request(new HttpCallback<HttpData<RechargeApi.Bean>>(recharge) { });
         String orderId = RequestTest.<RechargeApi.Bean>await(recharge).getData().getOrderId();
         Listener prepay = new Listener();
-        ((k) b.i(owner).a(new PrepayApi().setOrderId(orderId).setPayType("alipay")))
-                .s(new a<HttpData<PrepayApi.Bean>>(prepay) { });
+        Http.post(owner).api(new PrepayApi().setOrderId(orderId).setPayType("alipay"))
+                .request(new HttpCallback<HttpData<PrepayApi.Bean>>(prepay) { });
         String sign = RequestTest.<PrepayApi.Bean>await(prepay).getData().getSign();
         assertTrue(sign, sign.contains(orderId) && sign.contains("49.90"));
 
@@ -97,13 +95,13 @@ public class RequestTest {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, (byte) 0xff};
         Files.write(file.toPath(), bytes);
         Listener upload = new Listener();
-        ((k) b.i(owner).a(new UpdateImageApi().setFile(file))).s(new a<HttpData<UpdateImageApi.Bean>>(upload) { });
+        Http.post(owner).api(new UpdateImageApi().setFile(file)).request(new HttpCallback<HttpData<UpdateImageApi.Bean>>(upload) { });
         String url = RequestTest.<UpdateImageApi.Bean>await(upload).getData().getUrl();
-        Request fetch = new Request.Builder().url(b.getServer() + url.substring(1)).build();
-        assertArrayEquals(bytes, b.getClient().newCall(fetch).execute().body().bytes());
+        Request fetch = new Request.Builder().url(Http.getServer() + url.substring(1)).build();
+        assertArrayEquals(bytes, Http.getClient().newCall(fetch).execute().body().bytes());
 
         Listener missing = new Listener();
-        ((g) b.e(owner).a(new RichTextApi().setId(99))).s(new a<HttpData<RichTextApi.Bean>>(missing) { });
+        Http.get(owner).api(new RichTextApi().setId(99)).request(new HttpCallback<HttpData<RichTextApi.Bean>>(missing) { });
         assertNull(await(missing));
         assertEquals("内容不存在", missing.error.getMessage());
     }

@@ -1,14 +1,14 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 应用初始化配置
  */
-public final class AppInitApi implements b {
+public final class AppInitApi implements RequestApi {
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/index/init";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 订单预支付
  */
-public final class PrepayApi implements b {
+public final class PrepayApi implements RequestApi {
 
     private String order_id;
 
@@ -25,7 +25,7 @@ public final class PrepayApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/pay/prepay";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 会员下单
  */
-public final class RechargeApi implements b {
+public final class RechargeApi implements RequestApi {
 
     private String vip_id;
 
@@ -22,7 +22,7 @@ public final class RechargeApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/vip/recharge";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 富文本（协议）内容
  */
-public final class RichTextApi implements b {
+public final class RichTextApi implements RequestApi {
 
     private int id;
 
@@ -15,7 +15,7 @@ public final class RichTextApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/index/richtext";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 转盘状态
  */
-public final class TurntablestatusApi implements b {
+public final class TurntablestatusApi implements RequestApi {
 
     /**
      * Stays null until setTransId is called. No getter exists, so nothing in this class reads it
@@ -22,7 +22,7 @@ public final class TurntablestatusApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/fuli/turntablestatus";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 解锁剧集
  */
-public final class UnlockApi implements b {
+public final class UnlockApi implements RequestApi {
 
     public UnlockApi setEpisodesId(int episodesId) {
         episodes_id = episodesId;
@@ -40,7 +40,7 @@ public final class UnlockApi implements b {
     private int video_id;
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/video_order/ggjs";
     }
 

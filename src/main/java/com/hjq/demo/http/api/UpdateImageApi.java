@@ -1,13 +1,13 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 import java.io.File;
 
 /**
  *    desc   : 更新图像接口
  */
-public final class UpdateImageApi implements b {
+public final class UpdateImageApi implements RequestApi {
 
     /**
      * Only the File reference is held. The file is not opened or checked here, and the field stays
@@ -21,7 +21,7 @@ public final class UpdateImageApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/index/upload";
     }
 

@@ -1,17 +1,17 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 用户资料
  */
-public final class UserApi implements b {
+public final class UserApi implements RequestApi {
 
     /**
      * Sends no parameters of its own. The path is the only value this class supplies.
      */
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/user/index";
     }
 

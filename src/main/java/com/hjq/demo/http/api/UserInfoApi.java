@@ -1,14 +1,14 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 用户信息
  */
-public final  class UserInfoApi implements b {
+public final  class UserInfoApi implements RequestApi {
 
     @Override
-    public String a() {
+    public String getPath() {
         return "user/info";
     }
 

@@ -1,13 +1,13 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 import java.util.List;
 
 /**
  *    desc   : 钱包申请记录
  */
-public final class UserWalletApplyIndexApi  implements b {
+public final class UserWalletApplyIndexApi  implements RequestApi {
 
     /**
      * Returns this for chaining. Any int is accepted, including zero and negatives.
@@ -31,7 +31,7 @@ public final class UserWalletApplyIndexApi  implements b {
     private int pagesize;
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/user_wallet_apply/index";
     }
 

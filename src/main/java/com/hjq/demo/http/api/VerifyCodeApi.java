@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 验证码校验
  */
-public final class VerifyCodeApi implements b {
+public final class VerifyCodeApi implements RequestApi {
 
     /**
      * code and phone stay null until set. Neither setter checks length or format.
@@ -25,7 +25,7 @@ public final class VerifyCodeApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "code/checkout";
     }
 }

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 获取app版本信息
  */
-public final class VersionApi implements b {
+public final class VersionApi implements RequestApi {
 
     private int channel_id;
 
@@ -40,7 +40,7 @@ public final class VersionApi implements b {
 
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/index/version2_1";
     }
 

@@ -1,16 +1,16 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 import java.util.List;
 
 /**
  *    desc   : 会员套餐列表
  */
-public final class VipIndexApi implements b {
+public final class VipIndexApi implements RequestApi {
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/vip/index";
     }
 

@@ -1,11 +1,11 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 /**
  *    desc   : 会员购买记录
  */
-public final class VipListApi implements b {
+public final class VipListApi implements RequestApi {
 
     private int page;
 
@@ -22,7 +22,7 @@ public final class VipListApi implements b {
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/vip_order/index";
     }
 

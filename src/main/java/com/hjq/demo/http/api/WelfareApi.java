@@ -1,16 +1,16 @@
 package com.hjq.demo.http.api;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
 
 import java.util.List;
 
 /**
  *    desc   : 福利申领数据
  */
-public final class WelfareApi implements b {
+public final class WelfareApi implements RequestApi {
 
     @Override
-    public String a() {
+    public String getPath() {
         return "addons/dramathree/fuli/index";
     }
 

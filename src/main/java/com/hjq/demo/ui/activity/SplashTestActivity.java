@@ -20,16 +20,16 @@ import com.bytedance.sdk.commonsdk.biz.proguard.am.TimeBean;
 import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareAfter;
 import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareList;
 import com.bytedance.sdk.commonsdk.biz.proguard.am.WelfareLog;
-import com.bytedance.sdk.commonsdk.biz.proguard.fc.DbUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
 import com.bytedance.sdk.commonsdk.biz.proguard.em.AdManagerHolder;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.fc.DbUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.gm.ActivityStack;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.AppConfig;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.CrashHandler;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.TitleBarStyle;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.ToastInterceptor;
 import com.bytedance.sdk.commonsdk.biz.proguard.hm.ToastStyle;
-import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.nn.ToastUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.AdSdkHelper;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.DramaSdkHelper;
@@ -37,7 +37,8 @@ import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.ScreenUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.SplashAdCache;
 import com.bytedance.sdk.commonsdk.biz.proguard.qn.AnalyticsHelper;
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.HttpLog;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -118,7 +119,7 @@ public final class SplashTestActivity extends AppActivity {
     private CSJSplashAd cachedSplashAd;
     private void loadRichText(int id) {
         RichTextApi richTextApi = new RichTextApi().setId(id);
-        ((g) b.e(this).a(richTextApi)).s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<RichTextApi.Bean>>(this) {
+        Http.get(this).api(richTextApi).request(new HttpCallback<HttpData<RichTextApi.Bean>>(this) {
 
             @Override
             public void onSucceed(HttpData<RichTextApi.Bean> data) {
@@ -138,9 +139,9 @@ public final class SplashTestActivity extends AppActivity {
 
     }
     private void syncWelfareData() {
-        ((g) b.e(this)
-                .a(new WelfareApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<WelfareApi.Bean>>(this) {
+        Http.get(this)
+                .api(new WelfareApi())
+                .request(new HttpCallback<HttpData<WelfareApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<WelfareApi.Bean> data) {
                         // All three tables are emptied before inserting, so the server response
@@ -239,7 +240,7 @@ public final class SplashTestActivity extends AppActivity {
     }
     private void loadAppInit() {
         AppInitApi appInitApi = new AppInitApi();
-        ((g) b.e(this).a(appInitApi)).s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<AppInitApi.Bean>>(this) {
+        Http.get(this).api(appInitApi).request(new HttpCallback<HttpData<AppInitApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<AppInitApi.Bean> data) {
                 // The field feeds jumpToMain in this session, and MMKV keeps the value for later
@@ -372,23 +373,23 @@ public final class SplashTestActivity extends AppActivity {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 jumpToMain();
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动： " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                HttpLog.print("启动： " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动：onSplashLoadSuccess ");
+                HttpLog.print("启动：onSplashLoadSuccess ");
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 jumpToMain();
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动： " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                HttpLog.print("启动： " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动：onSplashRenderSuccess ");
+                HttpLog.print("启动：onSplashRenderSuccess ");
                 splashAd = csjSplashAd;
                 splashAd.setSplashAdListener(splashListener);
                 showSplashAd();
@@ -398,7 +399,7 @@ public final class SplashTestActivity extends AppActivity {
         splashListener = new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("splash click");
+                HttpLog.print("splash click");
             }
 
             @Override
@@ -406,18 +407,18 @@ public final class SplashTestActivity extends AppActivity {
                 // closeType 1, 2 and 3 are told apart only for the log; every close value reaches
                 // jumpToMain.
                 if (closeType == 1) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("开屏广告点击跳过");
+                    HttpLog.print("开屏广告点击跳过");
                 } else if (closeType == 2) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("开屏广告点击倒计时结束");
+                    HttpLog.print("开屏广告点击倒计时结束");
                 } else if (closeType == 3) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("点击跳转");
+                    HttpLog.print("点击跳转");
                 }
                 jumpToMain();
             }
 
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("splash show");
+                HttpLog.print("splash show");
             }
         };
     }
@@ -732,7 +733,7 @@ public final class SplashTestActivity extends AppActivity {
 
                 @Override
                 public void fail(int code, String msg) {
-                    com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("SDK初始化失败，无法加载广告：" +msg);
+                    HttpLog.print("SDK初始化失败，无法加载广告：" +msg);
                     jumpToMain();
                 }
             });
@@ -775,11 +776,11 @@ public final class SplashTestActivity extends AppActivity {
             channelId = 6;
         }
         // 请求版本检测接口，判断是否需要更新
-        ((g) b.e(this)
-                .a(new VersionApi()
+        Http.get(this)
+                .api(new VersionApi()
                         .setChannelId(channelId)
-                        .setPlatformnew("android")))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<VersionApi.Bean>>(this) {
+                        .setPlatformnew("android"))
+                .request(new HttpCallback<HttpData<VersionApi.Bean>>(this) {
 
                     @Override
                     public void onSucceed(HttpData<VersionApi.Bean> data) {
@@ -835,7 +836,7 @@ public final class SplashTestActivity extends AppActivity {
      * SmartRefreshLayout instances created after this call.
      */
     public void initSdks(Application application) {
-        TitleBar.r(new TitleBarStyle());
+        TitleBar.setDefaultStyle(new TitleBarStyle());
         // 设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
                 new MaterialHeader(application)
@@ -844,9 +845,9 @@ public final class SplashTestActivity extends AppActivity {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new SmartBallPulseFooter(application));
         // 设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) -> layout.setEnableHeaderTranslationContent(true).setEnableFooterTranslationContent(true).setEnableFooterFollowWhenNoMoreData(true).setEnableLoadMoreWhenContentNotFull(false).setEnableOverScrollDrag(false));
-        k.i(application,  new ToastStyle());
-        k.l(AppConfig.isDebug());
-        k.p(new ToastInterceptor());
+        ToastUtils.init(application,  new ToastStyle());
+        ToastUtils.setDebugMode(AppConfig.isDebug());
+        ToastUtils.setInterceptor(new ToastInterceptor());
 
         CrashHandler.register(application);
 
@@ -856,7 +857,7 @@ public final class SplashTestActivity extends AppActivity {
         // 初始化腾讯bugly
         CrashReport.initCrashReport(application, AppConfig.getBuglyAppId(), AppConfig.isDebug());
         PushAgent.getInstance(this).onAppStart();
-        k.h(getApplication());
+        ToastUtils.init(getApplication());
     }
 
     @Override
@@ -923,7 +924,7 @@ public final class SplashTestActivity extends AppActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        com.bytedance.sdk.commonsdk.biz.proguard.ym.c.c("启动页启动");
+        HttpLog.print("启动页启动");
         initSdks(AppApplication.instance);
         // Only one of them begins SDK init when TTAdSdk is not ready; its success callback loads
         // an ad only if privacy has been accepted.

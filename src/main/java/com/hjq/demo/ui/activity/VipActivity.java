@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
-import com.bytedance.sdk.commonsdk.biz.proguard.gn.g;
-import com.bytedance.sdk.commonsdk.biz.proguard.gn.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.PayResult;
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
 import com.hjq.demo.R;
@@ -118,9 +117,9 @@ public final class VipActivity extends AppActivity {
     private int agreementId;
 
     private void openAgreement(int agreementId) {
-        ((g) b.e(this)
-                .a(new RichTextApi().setId(agreementId)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<RichTextApi.Bean>>(this) {
+        Http.get(this)
+                .api(new RichTextApi().setId(agreementId))
+                .request(new HttpCallback<HttpData<RichTextApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<RichTextApi.Bean> data) {
                         String content = data.getData().getContent();
@@ -139,9 +138,9 @@ public final class VipActivity extends AppActivity {
     }
 
     private void initAgreement() {
-        ((g) b.e(this)
-                .a(new AppInitApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<AppInitApi.Bean>>(this) {
+        Http.get(this)
+                .api(new AppInitApi())
+                .request(new HttpCallback<HttpData<AppInitApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<AppInitApi.Bean> data) {
                         agreementId = data.getData().getConfig().getVipAgreementId();
@@ -155,9 +154,9 @@ public final class VipActivity extends AppActivity {
     }
 
     private void upInfo() {
-        ((g) b.e(this)
-                .a(new UserApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<UserApi.Bean>>(this) {
+        Http.get(this)
+                .api(new UserApi())
+                .request(new HttpCallback<HttpData<UserApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<UserApi.Bean> data) {
                         Glide.with(VipActivity.this)
@@ -184,9 +183,9 @@ public final class VipActivity extends AppActivity {
     }
 
     private void getVipList() {
-        ((g) b.e(this)
-                .a(new VipIndexApi()))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<VipIndexApi.Bean>>(this) {
+        Http.get(this)
+                .api(new VipIndexApi())
+                .request(new HttpCallback<HttpData<VipIndexApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<VipIndexApi.Bean> data) {
                         // Clears and refills the same list instance the adapter was built with.
@@ -283,10 +282,10 @@ public final class VipActivity extends AppActivity {
 
 
     private void requestRecharge(String vipId, String money) {
-        ((k) b.i(this).a(new RechargeApi()
+        Http.post(this).api(new RechargeApi()
                         .setVipId(vipId)
-                        .setPrice(money)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<RechargeApi.Bean>>(this) {
+                        .setPrice(money))
+                .request(new HttpCallback<HttpData<RechargeApi.Bean>>(this) {
                     @Override
                     public void onSucceed(HttpData<RechargeApi.Bean> data) {
                         orderId = data.getData().getOrderId();
@@ -312,7 +311,7 @@ public final class VipActivity extends AppActivity {
     }
 
     private void requestPrepay() {
-        ((k) b.i(this).a(new PrepayApi().setOrderId(orderId).setPayType(payType))).s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<PrepayApi.Bean>>(this) {
+        Http.post(this).api(new PrepayApi().setOrderId(orderId).setPayType(payType)).request(new HttpCallback<HttpData<PrepayApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<PrepayApi.Bean> data) {
                 // Alipay takes the sign field as its whole order string. WeChat needs every field

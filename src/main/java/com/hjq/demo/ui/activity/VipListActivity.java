@@ -3,8 +3,9 @@ package com.hjq.demo.ui.activity;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.vl.StatusAction;
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
 import com.hjq.demo.http.api.VipListApi;
@@ -67,11 +68,11 @@ public final class VipListActivity extends AppActivity
 
     private void reloadVipList() {
         pageNumber = 1;
-        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
-                .a(new VipListApi()
+        Http.get(this)
+                .api(new VipListApi()
                         .setPage(pageNumber).
-                        setPagesize(18)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<List<VipListApi.Bean>>>(this) {
+                        setPagesize(18))
+                .request(new HttpCallback<HttpData<List<VipListApi.Bean>>>(this) {
                     @Override
                     public void onStart(Call call) {
                     }
@@ -120,11 +121,11 @@ public final class VipListActivity extends AppActivity
     }
 
     private void loadMoreVipList() {
-        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
-                .a(new VipListApi()
+        Http.get(this)
+                .api(new VipListApi()
                         .setPage(pageNumber).
-                        setPagesize(18)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<List<VipListApi.Bean>>>(this) {
+                        setPagesize(18))
+                .request(new HttpCallback<HttpData<List<VipListApi.Bean>>>(this) {
                     @Override
                     public void onStart(Call call) {
                         // Only load-more shows the dialog. reloadVipList's onStart is empty.

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
 import com.bytedance.sdk.commonsdk.biz.proguard.vl.StatusAction;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.hjq.base.BaseAdapter;
 import com.hjq.demo.R;
 import com.hjq.demo.app.AppActivity;
@@ -93,11 +94,11 @@ public final class WithdarawalConfirmActivity extends AppActivity
     private void reloadDataList() {
         // Pages are 1-based. A reload always starts over from page 1.
         pageNumber = 1;
-        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
-                .a(new UserWalletApplyIndexApi()
+        Http.get(this)
+                .api(new UserWalletApplyIndexApi()
                         .setPage(pageNumber)
-                        .setPagesize(18)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<UserWalletApplyIndexApi.Bean>>(this) {
+                        .setPagesize(18))
+                .request(new HttpCallback<HttpData<UserWalletApplyIndexApi.Bean>>(this) {
                     @Override
                     public void onStart(Call call) {
                     }
@@ -144,11 +145,11 @@ public final class WithdarawalConfirmActivity extends AppActivity
     }
 
     private void loadMoreDataList() {
-        ((com.bytedance.sdk.commonsdk.biz.proguard.gn.g) b.e(this)
-                .a(new UserWalletApplyIndexApi()
+        Http.get(this)
+                .api(new UserWalletApplyIndexApi()
                         .setPage(pageNumber)
-                        .setPagesize(18)))
-                .s(new com.bytedance.sdk.commonsdk.biz.proguard.en.a<HttpData<UserWalletApplyIndexApi.Bean>>(this) {
+                        .setPagesize(18))
+                .request(new HttpCallback<HttpData<UserWalletApplyIndexApi.Bean>>(this) {
                     @Override
                     public void onStart(Call call) {
                         // Only load-more shows the dialog. The reload request's onStart is empty.

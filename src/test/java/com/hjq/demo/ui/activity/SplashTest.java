@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.om.AppUtils;
 import com.bytedance.sdk.commonsdk.biz.proguard.om.PreferenceUtils;
-import com.bytedance.sdk.commonsdk.biz.proguard.ym.b;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.google.gson.JsonObject;
 import com.hjq.demo.Backend;
 import com.hjq.demo.R;
@@ -184,7 +184,7 @@ public class SplashTest {
         FrameLayout content = splash.findViewById(R.id.fl_content);
         View ad = content.getChildAt(0);
         // Every reply of the launch, the version check's too, loads no second ad.
-        Backend.await(() -> b.getClient().dispatcher().runningCallsCount() == 0
+        Backend.await(() -> Http.getClient().dispatcher().runningCallsCount() == 0
                 && app.getSharedPreferences("mmkv", 0).contains("playerType"));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(ad, content.getChildAt(0));

@@ -1,9 +1,9 @@
 package com.bytedance.sdk.commonsdk.biz.proguard.hm;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.nn.k;
+import com.bytedance.sdk.commonsdk.biz.proguard.nn.ToastUtils;
 
 /**
  * Toast interceptor.
  */
-public final class ToastInterceptor implements k.Interceptor {
+public final class ToastInterceptor implements ToastUtils.Interceptor {
 }

@@ -6,11 +6,11 @@ import okhttp3.Call;
  * Stand-in for the request library's callback (the library is not served): its type argument is
  * the reply's type, and it forwards what it does not handle to the listener it was made with.
  */
-public class a<T> implements e<T> {
+public class HttpCallback<T> implements HttpListener<T> {
 
-    private final e listener;
+    private final HttpListener listener;
 
-    public a(e listener) {
+    public HttpCallback(HttpListener listener) {
         this.listener = listener;
     }
 

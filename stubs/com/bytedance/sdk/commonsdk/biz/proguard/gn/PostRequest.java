@@ -15,9 +15,9 @@ import okhttp3.RequestBody;
  * Stand-in for the request library's POST request (the library is not served): the parameters go
  * into a form body, or a multipart body when one of them is a File.
  */
-public class k extends f {
+public class PostRequest extends BaseRequest<PostRequest> {
 
-    public k(LifecycleOwner owner) {
+    public PostRequest(LifecycleOwner owner) {
         super(owner);
     }
 

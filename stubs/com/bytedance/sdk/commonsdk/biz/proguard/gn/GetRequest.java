@@ -11,9 +11,9 @@ import okhttp3.Request;
  * Stand-in for the request library's GET request (the library is not served): the parameters go
  * into the query string.
  */
-public class g extends f {
+public class GetRequest extends BaseRequest<GetRequest> {
 
-    public g(LifecycleOwner owner) {
+    public GetRequest(LifecycleOwner owner) {
         super(owner);
     }
 

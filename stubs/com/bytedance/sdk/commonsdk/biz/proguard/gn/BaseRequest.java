@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.cn.b;
-import com.bytedance.sdk.commonsdk.biz.proguard.en.a;
+import com.bytedance.sdk.commonsdk.biz.proguard.cn.RequestApi;
+import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
+import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,27 +33,28 @@ import okhttp3.Response;
  * delivered on the main thread, unless the owner has been destroyed. A reply whose code is not 1
  * reaches onFail with its msg.
  */
-public abstract class f {
+public abstract class BaseRequest<R extends BaseRequest<R>> {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Gson GSON = new Gson();
 
     private final LifecycleOwner owner;
-    private b api;
+    private RequestApi api;
 
-    f(LifecycleOwner owner) {
+    BaseRequest(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public f a(b api) {
+    @SuppressWarnings("unchecked")
+    public R api(RequestApi api) {
         this.api = api;
-        return this;
+        return (R) this;
     }
 
     /** Builds the request for the server URL of the API's path and its non-null fields. */
     abstract Request build(String url, Map<String, Object> params);
 
-    public <T> void s(a<T> callback) {
+    public <T> void request(HttpCallback<T> callback) {
         Map<String, Object> params = new LinkedHashMap<>();
         try {
             for (Field field : api.getClass().getDeclaredFields()) {
@@ -68,8 +70,7 @@ public abstract class f {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        Call call = com.bytedance.sdk.commonsdk.biz.proguard.ym.b.getClient()
-                .newCall(build(com.bytedance.sdk.commonsdk.biz.proguard.ym.b.getServer() + api.a(), params));
+        Call call = Http.getClient().newCall(build(Http.getServer() + api.getPath(), params));
         callback.onStart(call);
         call.enqueue(new Callback() {
             @Override
@@ -99,7 +100,7 @@ public abstract class f {
         });
     }
 
-    private void deliver(Call call, Runnable result, a<?> callback) {
+    private void deliver(Call call, Runnable result, HttpCallback<?> callback) {
         MAIN.post(() -> {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;

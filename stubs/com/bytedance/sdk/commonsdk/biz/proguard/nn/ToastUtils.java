@@ -6,7 +6,7 @@ import android.app.Application;
  * Stand-in for the toast library's set-up (the library is not served): it keeps the application,
  * style, debug mode and interceptor it is given.
  */
-public final class k {
+public final class ToastUtils {
 
     private static Application application;
     private static Style style;
@@ -14,21 +14,21 @@ public final class k {
     private static Interceptor interceptor;
 
     /** Initialises with a style. */
-    public static void i(Application app, Style toastStyle) {
+    public static void init(Application app, Style toastStyle) {
         application = app;
         style = toastStyle;
     }
 
     /** Initialises, keeping the style. */
-    public static void h(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
-    public static void l(boolean debug) {
+    public static void setDebugMode(boolean debug) {
         debugMode = debug;
     }
 
-    public static void p(Interceptor toastInterceptor) {
+    public static void setInterceptor(Interceptor toastInterceptor) {
         interceptor = toastInterceptor;
     }
 

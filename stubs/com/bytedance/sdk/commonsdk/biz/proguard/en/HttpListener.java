@@ -6,7 +6,7 @@ import okhttp3.Call;
  * Stand-in for the request library's listener (the library is not served): what a request
  * reports from its start to its end.
  */
-public interface e<T> {
+public interface HttpListener<T> {
 
     void onStart(Call call);
 

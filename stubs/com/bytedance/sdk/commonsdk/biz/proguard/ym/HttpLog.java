@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Stand-in for the request library's logger (the library is not served).
  */
-public final class c {
+public final class HttpLog {
 
-    public static void c(String message) {
+    public static void print(String message) {
         Log.d("EasyHttp", message);
     }
 }
