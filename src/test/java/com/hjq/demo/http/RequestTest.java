@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import okhttp3.Call;
 import okhttp3.Request;
 
-/** J10: request classes through the HTTP layer to the server stand-in and back. */
+/** Request classes through the HTTP layer to the server stand-in and back. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
 

@@ -109,8 +109,8 @@ public final class SplashTestActivity extends AppActivity {
     private final Handler fallbackHandler = new Handler();
     private final Runnable fallbackJump = this::jumpToMain;
     private String playerType;
-    private int playerTypeId;
-    private int richTextId;
+    private int agreementId;
+    private int privacyId;
     private float screenWidth;
     private float screenHeight;
     /**
@@ -118,8 +118,7 @@ public final class SplashTestActivity extends AppActivity {
      */
     private CSJSplashAd cachedSplashAd;
     private void loadRichText(int id) {
-        RichTextApi richTextApi = new RichTextApi().setId(id);
-        Http.get(this).api(richTextApi).request(new HttpCallback<HttpData<RichTextApi.Bean>>(this) {
+        Http.get(this).api(new RichTextApi().setId(id)).request(new HttpCallback<HttpData<RichTextApi.Bean>>(this) {
 
             @Override
             public void onSucceed(HttpData<RichTextApi.Bean> data) {
@@ -239,8 +238,7 @@ public final class SplashTestActivity extends AppActivity {
         return null;
     }
     private void loadAppInit() {
-        AppInitApi appInitApi = new AppInitApi();
-        Http.get(this).api(appInitApi).request(new HttpCallback<HttpData<AppInitApi.Bean>>(this) {
+        Http.get(this).api(new AppInitApi()).request(new HttpCallback<HttpData<AppInitApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<AppInitApi.Bean> data) {
                 // The field feeds jumpToMain in this session, and MMKV keeps the value for later
@@ -249,8 +247,8 @@ public final class SplashTestActivity extends AppActivity {
                 String playerJumpStatus = data.getData().getPlayer().getPlayerJumpStatus();
                 MMKV.defaultMMKV().encode("playerJumpStatus", playerJumpStatus);
                 MMKV.defaultMMKV().encode("playerType", playerType);
-                playerTypeId = data.getData().getConfig().getAgreementId();
-                richTextId = data.getData().getConfig().getPrivacyId();
+                agreementId = data.getData().getConfig().getAgreementId();
+                privacyId = data.getData().getConfig().getPrivacyId();
             }
 
             @Override
@@ -430,13 +428,13 @@ public final class SplashTestActivity extends AppActivity {
                     Log.e("广告准备", "广告已经准备好了");
                     DramaSdkHelper.INSTANCE.init(AppApplication.instance);
                     if (PreferenceUtils.get(SplashTestActivity.this, "privacy", false)) {
-                        loadSplashAd2();
+                        loadSplashAd();
                     }
                 }
 
                 @Override
                 public void fail(int code, String msg) {
-                    Toast.makeText(getApplication(), "初始化失败,请重新启动", 1).show();
+                    Toast.makeText(getApplication(), "初始化失败,请重新启动", Toast.LENGTH_LONG).show();
                     jumpToMain();
                 }
             });
@@ -479,7 +477,7 @@ public final class SplashTestActivity extends AppActivity {
      * An ad kept in splashAd is shown again instead of reloading. Listeners are rebuilt for each
      * new load, replacing the earlier instances.
      */
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         // 如果已经预加载了广告，直接使用
         if (splashAd != null) {
             showSplashAd();
@@ -583,14 +581,14 @@ public final class SplashTestActivity extends AppActivity {
 
                     @Override
                     public void onAgreementClick(BaseDialog dialog) {
-                        // playerTypeId holds the agreement id from the init config. Both ids stay
-                        // 0 until loadAppInit has succeeded.
-                        loadRichText(playerTypeId);
+                        // Both ids come from the init config and stay 0 until loadAppInit has
+                        // succeeded.
+                        loadRichText(agreementId);
                     }
 
                     @Override
                     public void onPrivacyClick(BaseDialog dialog) {
-                        loadRichText(richTextId);
+                        loadRichText(privacyId);
                     }
                 })
                 .show();
@@ -723,12 +721,12 @@ public final class SplashTestActivity extends AppActivity {
         // Either way the ad load starts only after the SDK is ready; an init failure navigates
         // instead.
         if (TTAdSdk.isSdkReady()) {
-            loadSplashAd2();
+            loadSplashAd();
         } else {
             AdSdkHelper.INSTANCE.init("YOUR_APP_ID", getApplication(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
-                    loadSplashAd2();
+                    loadSplashAd();
                 }
 
                 @Override
@@ -765,14 +763,14 @@ public final class SplashTestActivity extends AppActivity {
      */
     private void checkVersion() {
         // 获取当前应用渠道
-        String protal_id = AppUtils.getChannel(this);
-        if ("channel_2".equals(protal_id)) {
+        String channel = AppUtils.getChannel(this);
+        if ("channel_2".equals(channel)) {
             channelId = 2;
-        } else if ("channel_3".equals(protal_id)) {
+        } else if ("channel_3".equals(channel)) {
             channelId = 3;
-        } else if ("channel_5".equals(protal_id)) {
+        } else if ("channel_5".equals(channel)) {
             channelId = 5;
-        } else if ("channel_6".equals(protal_id)) {
+        } else if ("channel_6".equals(channel)) {
             channelId = 6;
         }
         // 请求版本检测接口，判断是否需要更新
@@ -911,7 +909,7 @@ public final class SplashTestActivity extends AppActivity {
     public void initView() {
         splashContainer = findViewById(R.id.fl_content); // 绑定广告容器
         // Screen size must be read before initAdSlot, which builds the field adSlot from it.
-        // loadSplashAd2 reuses that slot, so initView must have run first.
+        // loadSplashAd reuses that slot, so initView must have run first.
         screenWidth = ScreenUtils.getScreenWidth(this);
         screenHeight = ScreenUtils.getScreenHeight(this);
         initAdSlot();

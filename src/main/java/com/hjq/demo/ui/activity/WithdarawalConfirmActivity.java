@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -192,7 +193,7 @@ public final class WithdarawalConfirmActivity extends AppActivity
      */
     private void launchWxTransfer(String queryStr) {
         // 商家转账确认页需要微信 8.0.45 及以上版本
-        if (msgApi.getWXAppSupportAPI() >= 0x25020500) {
+        if (msgApi.getWXAppSupportAPI() >= Build.OPEN_BUSINESS_VIEW_SDK_INT) {
             // If the installed WeChat is below the threshold, no request is sent and the user only
             // sees a toast.
             WXOpenBusinessView.Req req = new WXOpenBusinessView.Req();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J8 and J9: the two record lists, paged 18 at a time from the server stand-in. */
+/** The two record lists, paged 18 at a time from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordListTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1 to J6: the launch splash against the server stand-in. */
+/** The launch splash against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

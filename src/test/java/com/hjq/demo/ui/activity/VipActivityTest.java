@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the VIP screen against the server stand-in; and home's entries to the screens. */
+/** The VIP screen against the server stand-in; and home's entries to the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
