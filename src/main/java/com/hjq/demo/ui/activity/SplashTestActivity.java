@@ -935,7 +935,6 @@ public final class SplashTestActivity extends AppActivity {
         super.onCreate(savedInstanceState);
     }
 
-    @Deprecated
     @Override
     public void onDestroy() {
         fallbackHandler.removeCallbacks(fallbackJump);
