@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.bytedance.sdk.commonsdk.biz.proguard.en.HttpCallback;
-import com.bytedance.sdk.commonsdk.biz.proguard.om.PayResult;
+import com.bytedance.sdk.commonsdk.biz.proguard.om.a0;
 import com.bytedance.sdk.commonsdk.biz.proguard.ym.Http;
 import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
@@ -376,9 +376,9 @@ public final class VipActivity extends AppActivity {
         public void handleMessage(Message msg) {
             // Only the status string "9000" counts as success. Any other value, including null,
             // shows the failure toast.
-            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+            a0 payResult = new a0((Map<String, String>) msg.obj);
             // 支付结果返回的状态码
-            String resultStatus = payResult.getResultStatus();
+            String resultStatus = payResult.c();
             // 判断支付结果
             if (TextUtils.equals(resultStatus, "9000")) {
                 // 支付成功

@@ -5,18 +5,18 @@ import java.util.Map;
 /**
  * Alipay's pay result.
  */
-public final class PayResult {
+public final class a0 {
 
     private String resultStatus;
 
-    public PayResult(Map<String, String> rawResult) {
+    public a0(Map<String, String> rawResult) {
         if (rawResult != null) {
             resultStatus = rawResult.get("resultStatus");
         }
     }
 
     /** resultStatus: "9000" when paid. */
-    public String getResultStatus() {
+    public String c() {
         return resultStatus;
     }
 }
